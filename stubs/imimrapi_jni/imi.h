@@ -302,7 +302,7 @@ constexpr float SCENE_WALL_Z = 2.5f;      // the wall's distance
 constexpr float SCENE_PERSON_Z = 1.5f;    // the person's distance
 constexpr float SCENE_HEAD_RADIUS = 0.11f;
 ScenePose scenePose(double t);  // t: seconds of scene time
-// The camera of the simulated device: intrinsics for an image size (pinhole, 60 degree horizontal FOV).
+// The camera of the simulated device: intrinsics for an image size (pinhole, 70 degree horizontal FOV).
 ImiCameraIntrinsic sceneIntrinsics(int width, int height);
 // Projects a camera-space point to pixel coordinates (u, v) with depth z in millimetres.
 void sceneProject(const ImiCameraIntrinsic& k, const ImiVector4& p, float& u, float& v, float& zmm);
@@ -362,12 +362,12 @@ struct Sensor : std::enable_shared_from_this<Sensor> {
 using SensorHandle = std::shared_ptr<Sensor>;
 inline SensorHandle& sensorOf(jlong h) { return *reinterpret_cast<SensorHandle*>(h); }
 inline jlong newSensorHandle(const SensorHandle& s) { return s ? (jlong) new SensorHandle(s) : 0; }
-// Factories of the sensor kinds (each in its own file).
-SensorHandle makeImageSensor(Device* d, int type);  // depth, colour, IR (sensor.cpp)
-SensorHandle makeUserTrackSensor(Device* d);        // usertrack.cpp
-SensorHandle makeFaceDetectSensor(Device* d);       // facedetect.cpp
-SensorHandle makeMoveTrackSensor(Device* d);        // movetrack.cpp
-SensorHandle makePositionTrackSensor(Device* d);    // movetrack.cpp
+// Sensor kinds register their factory at load time (e.g. `static bool reg = registerSensorKind(
+// SENSOR_USER_TRACK, makeUserTrackSensor);` in their own file); IImiBaseDevice.getSensor makes each
+// kind once per device through it.
+using SensorFactory = SensorHandle (*)(Device* d, int type);
+extern SensorFactory g_sensorFactories[SENSOR_COUNT];
+inline bool registerSensorKind(int type, SensorFactory f) { g_sensorFactories[type] = f; return true; }
 
 // ---------------------------------------------------------------------------------------------------
 // Devices and the context (context.cpp). Each Java device handle is a heap std::shared_ptr<Device>*.
