@@ -278,7 +278,7 @@ struct IImiCameraIntrinsicProperty : IImiDeviceProperty {
 struct IOnUploadProgressDirector;
 struct IFileUploadProperty : IImiDeviceProperty {
   int fileType = 0; std::string srcPath; IOnUploadProgressDirector* progress = nullptr;
-  int dataSize() const override;  // the file's size (upload.cpp)
+  int dataSize() const override;  // the file's size (device_props.cpp)
 };
 
 // ---------------------------------------------------------------------------------------------------

@@ -1106,6 +1106,7 @@ public class imimrapi_javaJNI {
   public final static native int IImiUserTrackFrame_getHandState(long jarg1, IImiUserTrackFrame jarg1_);
   public final static native long IImiUserTrackFrame_getFrameHandle(long jarg1, IImiUserTrackFrame jarg1_);
   public final static native void delete_IImiMoveTrackSensor(long jarg1);
+  public final static native long IImiMoveTrackSensor_asMe(long jarg1, IImiBaseSensor jarg1_);
   public final static native int IImiMoveTrackSensor_start__SWIG_0(long jarg1, IImiMoveTrackSensor jarg1_, int jarg2);
   public final static native int IImiMoveTrackSensor_start__SWIG_1(long jarg1, IImiMoveTrackSensor jarg1_);
   public final static native long IImiMoveTrackSensor_readFrame(long jarg1, IImiMoveTrackSensor jarg1_, int jarg2);
@@ -1113,6 +1114,7 @@ public class imimrapi_javaJNI {
   public final static native long IImiMoveTrackFrame_asMe(long jarg1, IImiBaseFrame jarg1_);
   public final static native long IImiMoveTrackFrame_getMoveData(long jarg1, IImiMoveTrackFrame jarg1_);
   public final static native void delete_IImiPositionTrackSensor(long jarg1);
+  public final static native long IImiPositionTrackSensor_asMe(long jarg1, IImiBaseSensor jarg1_);
   public final static native int IImiPositionTrackSensor_start__SWIG_0(long jarg1, IImiPositionTrackSensor jarg1_, int jarg2);
   public final static native int IImiPositionTrackSensor_start__SWIG_1(long jarg1, IImiPositionTrackSensor jarg1_);
   public final static native long IImiPositionTrackSensor_readFrame(long jarg1, IImiPositionTrackSensor jarg1_, int jarg2);
@@ -1381,8 +1383,8 @@ public class imimrapi_javaJNI {
   }
 
   public static void SwigDirector_IUpgradeStateListener_onError(IUpgradeStateListener jself, int stage, int errorCode, String message) {
-    // The stage, error code and message are passed to the Java override unchanged.
-    jself.onError(stage, errorCode, message);
+    // The error code, stage and message are passed in the order of the Java override's parameters.
+    jself.onError(errorCode, stage, message);
   }
 
   public static void SwigDirector_INewFrameListener_onNewFrame(INewFrameListener jself, long frame) {
