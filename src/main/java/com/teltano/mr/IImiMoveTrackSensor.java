@@ -46,6 +46,10 @@ public class IImiMoveTrackSensor
     super.delete();
   }
   
+  public static IImiMoveTrackSensor asMe(IImiBaseSensor sensor) {
+    long cPtr = imimrapi_javaJNI.IImiMoveTrackSensor_asMe(IImiBaseSensor.getCPtr(sensor), sensor);
+    return (cPtr == 0) ? null : new IImiMoveTrackSensor(cPtr, true);
+  }
   public int start(int reserved)
   {
     return imimrapi_javaJNI.IImiMoveTrackSensor_start__SWIG_0(this.swigCPtr, this, reserved);
