@@ -35,7 +35,6 @@ enum ImiResult {
   IMI_ERR_SIZE_MISMATCH = -9,
   IMI_ERR_BUFFER_TOO_SMALL = -10,
   IMI_ERR_IO = -11,
-  IMI_ERR_NOT_STARTED = -12,
   IMI_ERR_BAD_MODE = -13,
 };
 const char* imiErrorString(int code);
