@@ -117,9 +117,9 @@ int bodyPose(const ImiBodySkeletonData& b) {
 }
 
 struct ActionFrame : Frame {
-  FrameHandle accompany; ImiActionDataList actions; std::string text;
+  FrameHandle accompany; std::string text;
   ActionFrame() { sensorType = SENSOR_USER_TRACK; }
-  void release() override { accompany.reset(); actions.clear(); text.clear(); }
+  void release() override { accompany.reset(); text.clear(); }
 };
 
 struct ActionSensor : Sensor {
@@ -142,7 +142,6 @@ struct ActionSensor : Sensor {
     }
     return Sensor::start(algo);
   }
-  int startDefault() override { return start(0); }
   int stop() override {
     int r = Sensor::stop();
     if (ut) ut->stop();
@@ -158,8 +157,7 @@ struct ActionSensor : Sensor {
     const ImiBodySkeleton* body = userTrackBody(a);
     std::vector<int> ids;
     { std::lock_guard<std::mutex> lk(gmu); ids = gestures; }
-    if (body) f->actions = evaluate(ids, *body);
-    f->text = describeActions(f->actions);
+    f->text = describeActions(body ? evaluate(ids, *body) : ImiActionDataList());
     return f;
   }
 };

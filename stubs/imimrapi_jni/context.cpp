@@ -112,7 +112,6 @@ std::set<AppDirector*> g_apps;
 
 struct Ctx {
   AppDirector* app; jobject appRef;
-  jlong usbManager = 0;
   ImiDeviceAttributeList list; bool listed = false;
   Regs listeners;
   DeviceHandle device;  // the one device the context holds
@@ -226,7 +225,10 @@ void destroyCtx(JNIEnv* env) {
 
 // Sensors keep a pointer to their device: stop them before it goes.
 Device::~Device() {
-  for (auto& s : sensors) s.second->stop();
+  for (auto& s : sensors) {
+    s.second->stop();
+    s.second->orphaned = true;
+  }
 }
 
 // ---------------------------------------------------------------------------------------------------
@@ -321,9 +323,9 @@ JNIFN(jlong, ImiContext_1create)(JNIEnv* env, jclass, jlong a, jobject aj) {
     if (!g_ctx) g_ctx = c = new Ctx{APP(a), env->NewGlobalRef(aj)};
   }
   if (!c) return failNull(IMI_ERR_FAILED, "ImiContext.create: a context on another AppContext exists");
-  c->usbManager = APP(a)->usbManager(env);
+  jlong manager = APP(a)->usbManager(env);
   if (env->ExceptionCheck()) { destroyCtx(env); return 0; }
-  imiLog(LOG_INFO, "context created, usb manager handle %lld", (long long)c->usbManager);
+  imiLog(LOG_INFO, "context created, usb manager handle %lld", (long long)manager);
   return (jlong)c;
 }
 JNIFN(jlong, ImiContext_1getContext)(JNIEnv*, jclass) {

@@ -207,7 +207,6 @@ JNIFN(jint, IImiBaseDevice_1setProperty)(JNIEnv*, jclass, jlong p, jobject, jint
   if (auto* u = dynamic_cast<IFileUploadProperty*>(prop)) return uploadFile(d, cmd, u);
   int n = prop->dataSize();
   auto* b = static_cast<const uint8_t*>(prop->bytes());
-  if (n > 0 && !b) return imiFail(IMI_ERR_INVALID_ARG, "setProperty: property without data");
   std::lock_guard<std::mutex> lock(d.mu);
   auto it = d.props.find(cmd);
   if (it != d.props.end() && (int)it->second.size() != n)

@@ -236,10 +236,8 @@ using ImiActionDataList = std::vector<ImiActionData>;
 using ImiDeviceAttributeList = std::vector<ImiDeviceAttribute>;
 using ImiFaceDetectDataList = std::vector<ImiFaceDetectData>;
 
-// One-line text of a record (records.cpp), as its toString native gives it.
-std::string recordString(const ImiCameraIntrinsic& v);
+// One-line text of a record (records.cpp), as its toString native gives it; the log uses it.
 std::string recordString(const ImiDeviceAttribute& v);
-std::string recordString(const ImiVersions& v);
 
 // Skeleton layout (records.cpp): the joint pairs that make the bones.
 extern const int BODY_LINKS[][2];
@@ -332,7 +330,7 @@ inline jlong newFrameHandle(const FrameHandle& f) { return f ? (jlong) new Frame
 struct Device;
 struct INewFrameListenerDirector;
 struct Sensor : std::enable_shared_from_this<Sensor> {
-  Device* device;  // the device that made it (lives as long as its sensors)
+  Device* device;  // the device that made it; orphaned once that device is freed
   int type;
   IImiFrameMode mode;     // mode of the next start (sensor.cpp: defaults per type)
   IImiFrameMode runMode;  // mode of the running stream
@@ -341,7 +339,8 @@ struct Sensor : std::enable_shared_from_this<Sensor> {
   bool mirror = false;
   std::map<int, std::vector<uint8_t>> props;  // sensor properties kept by id
   std::mutex mu; std::condition_variable cv;
-  INewFrameListenerDirector* listener = nullptr; std::thread callbackThread; bool callbackStop = false;
+  INewFrameListenerDirector* listener = nullptr; std::thread callbackThread;
+  bool orphaned = false;  // its device is gone: it no longer starts
 
   Sensor(Device* d, int t);
   virtual ~Sensor();

@@ -81,10 +81,11 @@ void Director::connect(JNIEnv* env, jobject self, bool weakGlobal, const char* b
 
 void Director::changeOwnership(JNIEnv* env, jobject self, bool takeOrRelease) {
   if (!jself || weak == takeOrRelease) return;
-  jobject fresh = takeOrRelease ? env->NewWeakGlobalRef(self) : env->NewGlobalRef(self);
-  weak ? env->DeleteWeakGlobalRef(jself) : env->DeleteGlobalRef(jself);
-  jself = fresh;
+  jobject old = jself;
+  bool oldWeak = weak;
+  jself = takeOrRelease ? env->NewWeakGlobalRef(self) : env->NewGlobalRef(self);
   weak = takeOrRelease;
+  oldWeak ? env->DeleteWeakGlobalRef(old) : env->DeleteGlobalRef(old);
 }
 
 jobject Director::local(JNIEnv* env) { return jself ? env->NewLocalRef(jself) : nullptr; }

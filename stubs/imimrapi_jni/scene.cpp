@@ -75,9 +75,8 @@ void sceneRender(double t, int width, int height, bool mirror, uint16_t* depthMm
   ImiCameraIntrinsic k = sceneIntrinsics(width, height);
   struct Capsule { ImiVector4 a, b; float r; };
   const ImiVector4* j = pose.joints;
-  ImiVector4 headTop = j[J_HEAD];
   Capsule caps[] = {
-      {j[J_HEAD], headTop, SCENE_HEAD_RADIUS}, {j[J_HIP_CENTER], j[J_SHOULDER_CENTER], 0.16f},
+      {j[J_HEAD], j[J_HEAD], SCENE_HEAD_RADIUS} /* a sphere */, {j[J_HIP_CENTER], j[J_SHOULDER_CENTER], 0.16f},
       {j[J_SHOULDER_LEFT], j[J_SHOULDER_RIGHT], 0.07f},
       {j[J_SHOULDER_LEFT], j[J_ELBOW_LEFT], 0.05f}, {j[J_ELBOW_LEFT], j[J_HAND_LEFT], 0.045f},
       {j[J_SHOULDER_RIGHT], j[J_ELBOW_RIGHT], 0.05f}, {j[J_ELBOW_RIGHT], j[J_HAND_RIGHT], 0.045f},

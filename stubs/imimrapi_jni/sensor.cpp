@@ -119,7 +119,7 @@ static void callbackLoop(std::weak_ptr<Sensor> weak) {
 // start(type): the type mask is kept in startArg; the depth, colour and IR streams always give
 // their own image, whatever the mask (start() is start(0)). Starting a started sensor does nothing.
 int Sensor::start(int arg) {
-  if (device && !device->opened) return imiFail(IMI_ERR_NOT_OPEN, "sensor start: device not open");
+  if (orphaned || (device && !device->opened)) return imiFail(IMI_ERR_NOT_OPEN, "sensor start: device not open");
   std::lock_guard<std::mutex> lk(mu);
   if (started) return IMI_OK;
   started = true; startArg = arg; runMode = mode; startMs = imiNowMs(); lastFrame = -1;
@@ -199,11 +199,11 @@ void Sensor::setListener(INewFrameListenerDirector* l) {
     if (l == old) return;
     listener = l; t = std::move(callbackThread);
     if (l && started) callbackThread = std::thread(callbackLoop, weak_from_this());
+    pinListener(l, true);  // under mu: concurrent setters pin and unpin in the order they set
+    pinListener(old, false);
   }
   cv.notify_all();
   endThread(t);
-  pinListener(l, true);
-  pinListener(old, false);
 }
 
 std::string Frame::describe() const {

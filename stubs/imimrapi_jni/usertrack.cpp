@@ -145,7 +145,6 @@ int userTrackModeOutputs(int mode) {
 }
 
 struct UserTrackFrame : Frame {
-  int outputs = 0, width = 0, height = 0;
   ImiCameraIntrinsic k;
   ImiBodySkeleton body;  // metres
   ImiHandSkeleton hand;
@@ -172,7 +171,6 @@ struct UserTrackSensor : Sensor {
     outputs = o;
     return Sensor::start(mode);
   }
-  int startDefault() override { return start(0); }
 
   // The depth sensor's current size and mirror (the device lock is only tried: a closing device may hold it).
   void depthView(int& w, int& h, bool& mirrored) {
@@ -193,9 +191,8 @@ struct UserTrackSensor : Sensor {
 
   FrameHandle makeFrame(int n, int64_t ts, double t) override {
     auto f = std::make_shared<UserTrackFrame>();
-    bool mir = false;
-    depthView(f->width, f->height, mir);
-    int o = f->outputs = outputs, w = f->width, h = f->height;
+    int w = 0, h = 0, o = outputs; bool mir = false;
+    depthView(w, h, mir);
     f->k = sceneIntrinsics(w, h);
     ScenePose pose = scenePose(t);
     if (mir) for (ImiVector4& j : pose.joints) j.x = -j.x;
@@ -388,9 +385,10 @@ static void colourFrame(JNIEnv* env, jlong p, jboolean direct, jobject buf, jint
   UTF();
   JBuf b(env, direct, buf);
   size_t room = std::min(b.size, (size_t)std::max(0, (int)bufferSize));
-  if (f->fg.data.empty()) imiFail(IMI_ERR_BAD_MODE, "getForegroundRgbData: the frame's mode has no foreground");
+  const char* what = argb ? "getForegroundArgbData" : "getForegroundRgbData";
+  if (f->fg.data.empty()) imiFail(IMI_ERR_BAD_MODE, (std::string(what) + ": the frame's mode has no foreground").c_str());
   else if (!colourMask(f->fg.data.data(), f->fg.data.size(), b.data, room, f->fg.width, f->fg.height, f->fg.width, argb))
-    imiFail(IMI_ERR_BUFFER_TOO_SMALL, "getForegroundRgbData");
+    imiFail(IMI_ERR_BUFFER_TOO_SMALL, what);
 }
 JNIFN(void, IImiUserTrackFrame_1getForegroundRgbData)(JNIEnv* env, jclass, jlong p, jobject, jboolean d, jobject buf, jint n) {
   colourFrame(env, p, d, buf, n, false);

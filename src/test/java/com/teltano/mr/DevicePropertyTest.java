@@ -35,7 +35,7 @@ class DevicePropertyTest {
     ImiContext.destroy();
   }
 
-  /** Records what an upgrade listener hears: "p stage percent" and "e code stage". */
+  /** Records what an upgrade listener hears: the stages and percents, and errors as "e code stage". */
   static class Recorder extends IUpgradeStateListener {
     final List<String> events = new ArrayList<>();
     final List<Integer> stages = new ArrayList<>();

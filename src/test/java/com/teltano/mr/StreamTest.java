@@ -300,6 +300,16 @@ class StreamTest {
     Thread.sleep(100);
     assertEquals(n, c.frames, "none once cleared");
     s.stop();
+    // A listener may stop its own sensor: the callback thread ends without waiting on itself.
+    Counter stopper = new Counter() {
+      @Override public void onNewFrame(IImiBaseFrame frame) { super.onNewFrame(frame); s.stop(); }
+    };
+    s.setOnNewFrameCallback(stopper);
+    s.start();
+    await(stopper, 1);
+    Thread.sleep(100);
+    assertEquals(1, stopper.frames);
+    assertFalse(s.isStarted());
   }
 
   @Test

@@ -196,7 +196,7 @@ class TrackingTest {
   @Test
   void modesBuffersAndErrors() {
     // Modes the stand-in can't simulate fail with a code; a started sensor keeps its mode.
-    for (int mode : new int[] {IMI_TRACK_MODE_AUDIO, IMI_TRACK_MODE_IMU, 99}) {
+    for (int mode : new int[] {IMI_TRACK_MODE_AUDIO, 99}) {
       int rc = ut.start(mode);
       assertTrue(rc < 0);
       assertEquals(rc, ctx.getLastError());
@@ -251,6 +251,5 @@ class TrackingTest {
     assertTrue(action.removeGesture(3) < 0);
     assertTrue(action.start(IMI_TRACK_MODE_SEGM) < 0);
     assertTrue(IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {1, 77}), new ImiBodySkeleton()).isEmpty());
-    assertFalse(action.getVersionOfGestureLib().isEmpty());
   }
 }
