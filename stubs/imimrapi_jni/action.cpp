@@ -180,7 +180,12 @@ static ActionFrame* actionFrame(JNIEnv* env, jlong p) {
 JNIFN(jlong, new_1IImiActionSensor_1_1SWIG_10)(JNIEnv*, jclass, jlong u, jobject) {
   SensorHandle ut = u ? sensorOf(u) : nullptr;
   if (ut && userTrackRunningOutputs(*ut) < 0) ut = nullptr;  // not a user-track sensor
-  return newSensorHandle(std::make_shared<ActionSensor>(ut));
+  auto s = std::make_shared<ActionSensor>(ut);
+  if (ut && ut->device && !ut->orphaned) {  // the device's close and free reach it as its other sensors
+    std::lock_guard<std::mutex> lk(ut->device->mu);
+    ut->device->actionSensors.push_back(s);
+  }
+  return newSensorHandle(s);
 }
 JNIFN(jlong, new_1IImiActionSensor_1_1SWIG_11)(JNIEnv*, jclass) { return newSensorHandle(std::make_shared<ActionSensor>(nullptr)); }
 JNIFN(void, delete_1IImiActionSensor)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<SensorHandle*>(p); }

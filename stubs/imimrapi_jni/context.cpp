@@ -194,14 +194,17 @@ bool refresh(JNIEnv* env, Ctx* c, ImiDeviceAttributeList& out) {
 int closeDevice(JNIEnv* env, Device& d, AppDirector* app) {
   int h;
   std::map<int, SensorHandle> sensors;
+  std::vector<SensorHandle> actions;
   {
     std::lock_guard<std::mutex> g(d.mu);
     if ((h = d.usbHandle) < 0) return IMI_ERR_NOT_OPEN;
     d.usbHandle = -1;
     d.opened = false;
     sensors = d.sensors;
+    for (auto& w : d.actionSensors) if (auto s = w.lock()) actions.push_back(s);
   }
   for (auto& s : sensors) s.second->stop();
+  for (auto& s : actions) s->stop();
   int r = app ? app->closeUsb(env, h) : -1;
   if (env->ExceptionCheck()) return IMI_ERR_FAILED;
   imiLog(LOG_INFO, "device %s closed, usb handle %d given back (%d)", d.attr.uri.c_str(), h, r);
@@ -229,6 +232,7 @@ Device::~Device() {
     s.second->stop();
     s.second->orphaned = true;
   }
+  for (auto& w : actionSensors) if (auto s = w.lock()) { s->stop(); s->orphaned = true; }
 }
 
 // ---------------------------------------------------------------------------------------------------

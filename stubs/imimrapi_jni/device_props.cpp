@@ -222,14 +222,8 @@ JNIFN(jint, IImiBaseDevice_1getProperty)(JNIEnv*, jclass, jlong p, jobject, jint
   auto* prop = reinterpret_cast<IImiDeviceProperty*>(pp);
   if (d.checkOpen()) return imiFail(IMI_ERR_NOT_OPEN, "getProperty: device not open");
   if (cmd == PROP_SERIAL_NUMBER || cmd == PROP_GET_SN) return answerText(prop, SIM_SERIAL, cmd);
-  // The licence check stays in force: the camera never answers licensed (0 in a number).
-  if (cmd == PROP_GET_LICENSE_RESULT) {
-    if (dynamic_cast<IStringProperty*>(prop)) return answerText(prop, "not licensed", cmd);
-    if (prop->dataSize() <= 0 || !prop->bytes()) return imiFail(IMI_ERR_INVALID_ARG, "getProperty: no room for the answer");
-    memset(prop->bytes(), 0, prop->dataSize());
-    imiLog(LOG_INFO, "device property 0x%x read: not licensed", cmd);
-    return IMI_OK;
-  }
+  // The licence check stays in force: the camera always refuses, for every kind of property.
+  if (cmd == PROP_GET_LICENSE_RESULT) return imiFail(IMI_ERR_NOT_LICENSED, "getProperty: not licensed");
   std::lock_guard<std::mutex> lock(d.mu);
   auto it = d.props.find(cmd);
   if (it == d.props.end()) return imiFail(IMI_ERR_NOT_FOUND, "getProperty: command never set");

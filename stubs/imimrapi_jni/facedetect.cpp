@@ -40,11 +40,6 @@
   }
 
 namespace {
-// A 0 handle (a deleted wrapper) throws NullPointerException, as the base natives do.
-bool nul(JNIEnv* env, jlong h) {
-  if (!h) throwJava(env, "java/lang/NullPointerException", "null or deleted handle");
-  return !h;
-}
 constexpr float DEG = 57.2957795f, R = SCENE_HEAD_RADIUS;
 struct FaceFrame : Frame { ImiFaceDetectDataList faces; };
 

@@ -35,6 +35,7 @@ enum ImiResult {
   IMI_ERR_SIZE_MISMATCH = -9,
   IMI_ERR_BUFFER_TOO_SMALL = -10,
   IMI_ERR_IO = -11,
+  IMI_ERR_NOT_LICENSED = -12,
   IMI_ERR_BAD_MODE = -13,
 };
 const char* imiErrorString(int code);
@@ -60,6 +61,11 @@ extern jclass g_jniClass;  // global ref to com/teltano/mr/imimrapi_javaJNI
 std::string jstr(JNIEnv* env, jstring s);  // null gives ""
 void throwJava(JNIEnv* env, const char* cls, const char* msg);
 jobject newProxy(JNIEnv* env, const char* cls, void* ptr, bool own);  // cls like "com/teltano/mr/ImiVector4"
+// A 0 handle (a null or deleted wrapper) throws NullPointerException, as SWIG's checks do.
+inline bool nul(JNIEnv* env, jlong h) {
+  if (!h) throwJava(env, "java/lang/NullPointerException", "null or deleted handle");
+  return !h;
+}
 
 // A (boolean isDirect, Object buf) pair: a direct ByteBuffer's memory, or a heap byte[] written back
 // when the view ends.
@@ -378,6 +384,7 @@ struct Device : std::enable_shared_from_this<Device> {
   int64_t openMs = 0;     // scene time 0
   std::map<int, std::vector<uint8_t>> props;  // device properties kept by command
   std::map<int, SensorHandle> sensors;
+  std::vector<std::weak_ptr<Sensor>> actionSensors;  // made on its user-track sensor (action.cpp)
   std::mutex mu;
   double sceneTime(int64_t ms) const { return (ms - openMs) / 1000.0; }
   int checkOpen() const { return opened ? IMI_OK : IMI_ERR_NOT_OPEN; }

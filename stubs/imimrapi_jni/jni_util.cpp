@@ -137,6 +137,7 @@ const char* imiErrorString(int code) {
     case IMI_ERR_SIZE_MISMATCH: return "property size mismatch";
     case IMI_ERR_BUFFER_TOO_SMALL: return "buffer too small";
     case IMI_ERR_IO: return "file i/o error";
+    case IMI_ERR_NOT_LICENSED: return "not licensed";
     case IMI_ERR_BAD_MODE: return "unsupported frame mode";
     default: return "unknown error";
   }

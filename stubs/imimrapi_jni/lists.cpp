@@ -8,12 +8,14 @@
 namespace {
 template <typename E> struct Elem {  // a record element: copied in, addressed out
   using Stored = E;
+  static bool isNull(JNIEnv* env, jlong p) { return nul(env, p); }
   static Stored in(jlong p) { return *reinterpret_cast<E*>(p); }
   static jlong at(Stored& e) { return (jlong)&e; }
   static jlong out(Stored&& e) { return (jlong) new E(std::move(e)); }
 };
 struct DeviceElem {  // a device handle
   using Stored = DeviceHandle;
+  static bool isNull(JNIEnv*, jlong) { return false; }  // a null device handle is kept as it is
   static Stored in(jlong p) { return p ? deviceOf(p) : nullptr; }
   static jlong at(Stored& e) { return e ? (jlong) new DeviceHandle(e) : 0; }
   static jlong out(Stored&& e) { return e ? (jlong) new DeviceHandle(std::move(e)) : 0; }
@@ -29,11 +31,12 @@ bool outOfRange(JNIEnv* env, jint i, size_t size) {
   using JN##_V = std::vector<EL::Stored>;                                                     \
   static JN##_V& JN##_of(jlong p) { return *reinterpret_cast<JN##_V*>(p); }                   \
   JNIFN(jlong, new_1##JN##_1_1SWIG_10)(JNIEnv*, jclass) { return (jlong) new JN##_V(); }       \
-  JNIFN(jlong, new_1##JN##_1_1SWIG_11)(JNIEnv*, jclass, jlong o, jobject) {                   \
-    return (jlong) new JN##_V(JN##_of(o));                                                    \
+  JNIFN(jlong, new_1##JN##_1_1SWIG_11)(JNIEnv* env, jclass, jlong o, jobject) {              \
+    return nul(env, o) ? 0 : (jlong) new JN##_V(JN##_of(o));                                  \
   }                                                                                           \
   JNIFN(jlong, new_1##JN##_1_1SWIG_12)(JNIEnv* env, jclass, jint n, jlong v, jobject) {        \
     if (n < 0) { throwJava(env, "java/lang/IllegalArgumentException", "negative count"); return 0; } \
+    if (EL::isNull(env, v)) return 0;                                                         \
     return (jlong) new JN##_V(n, EL::in(v));                                                  \
   }                                                                                           \
   JNIFN(void, delete_1##JN)(JNIEnv*, jclass, jlong p) { delete &JN##_of(p); }                 \
@@ -45,12 +48,12 @@ bool outOfRange(JNIEnv* env, jint i, size_t size) {
     JN##_of(p).reserve(n);                                                                    \
   }                                                                                           \
   JNIFN(jint, JN##_1doSize)(JNIEnv*, jclass, jlong p, jobject) { return (jint)JN##_of(p).size(); } \
-  JNIFN(void, JN##_1doAdd_1_1SWIG_10)(JNIEnv*, jclass, jlong p, jobject, jlong x, jobject) {   \
-    JN##_of(p).push_back(EL::in(x));                                                          \
+  JNIFN(void, JN##_1doAdd_1_1SWIG_10)(JNIEnv* env, jclass, jlong p, jobject, jlong x, jobject) { \
+    if (!EL::isNull(env, x)) JN##_of(p).push_back(EL::in(x));                                 \
   }                                                                                           \
   JNIFN(void, JN##_1doAdd_1_1SWIG_11)(JNIEnv* env, jclass, jlong p, jobject, jint i, jlong x, jobject) { \
     auto& v = JN##_of(p);                                                                     \
-    if (i != (jint)v.size() && outOfRange(env, i, v.size())) return;                          \
+    if (EL::isNull(env, x) || (i != (jint)v.size() && outOfRange(env, i, v.size()))) return;  \
     v.insert(v.begin() + i, EL::in(x));                                                       \
   }                                                                                           \
   JNIFN(jlong, JN##_1doRemove)(JNIEnv* env, jclass, jlong p, jobject, jint i) {               \
@@ -66,7 +69,7 @@ bool outOfRange(JNIEnv* env, jint i, size_t size) {
   }                                                                                           \
   JNIFN(jlong, JN##_1doSet)(JNIEnv* env, jclass, jlong p, jobject, jint i, jlong x, jobject) { \
     auto& v = JN##_of(p);                                                                     \
-    if (outOfRange(env, i, v.size())) return 0;                                               \
+    if (EL::isNull(env, x) || outOfRange(env, i, v.size())) return 0;                         \
     EL::Stored old = std::move(v[i]);                                                         \
     v[i] = EL::in(x);                                                                         \
     return EL::out(std::move(old));                                                           \

@@ -43,11 +43,6 @@
   }
 
 namespace {
-// A 0 handle (a deleted wrapper) throws NullPointerException, as the base natives do.
-bool nul(JNIEnv* env, jlong h) {
-  if (!h) throwJava(env, "java/lang/NullPointerException", "null or deleted handle");
-  return !h;
-}
 constexpr double PI = 3.14159265358979, DT = 0.02, SWAY = 2 * PI / 10;
 constexpr float G = 9.81f;
 enum { SLAM = 0, IMU = 1, SLAM_IMU = 2, MOVE = 3, MOVE_IMU = 4 };

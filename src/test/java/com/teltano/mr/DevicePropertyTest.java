@@ -144,17 +144,18 @@ class DevicePropertyTest {
     assertTrue(device.getProperty(IMI_PROPERTY_SERIAL_NUMBER, new IStringProperty(4)) < 0);
     assertTrue(device.getProperty(IMI_PROPERTY_GET_SN, new IInt32Property()) < 0);
 
-    // The licence check stays: never licensed, and setting the command changes nothing.
+    // The licence check stays: always refused, nothing written, and setting the command changes nothing.
     IInt32Property licence = new IInt32Property(99);
-    assertEquals(0, device.getProperty(IMI_PROPERTY_GET_LICENSE_RESULT, licence));
-    assertEquals(0, licence.get());
-    device.setProperty(IMI_PROPERTY_GET_LICENSE_RESULT, new IInt32Property(1));
-    licence.set(99);
-    assertEquals(0, device.getProperty(IMI_PROPERTY_GET_LICENSE_RESULT, licence));
-    assertEquals(0, licence.get());
+    int refused = device.getProperty(IMI_PROPERTY_GET_LICENSE_RESULT, licence);
+    assertTrue(refused < 0);
+    assertEquals("not licensed", ImiContext.GetErrorString(refused));
+    assertEquals(99, licence.get());
+    assertTrue(device.setProperty(IMI_PROPERTY_GET_LICENSE_RESULT, new IInt32Property(1)) < 0);
+    assertEquals(refused, device.getProperty(IMI_PROPERTY_GET_LICENSE_RESULT, licence));
+    assertEquals(99, licence.get());
     IStringProperty text = new IStringProperty(32);
-    assertEquals(0, device.getProperty(IMI_PROPERTY_GET_LICENSE_RESULT, text));
-    assertEquals("not licensed", text.toString());
+    assertEquals(refused, device.getProperty(IMI_PROPERTY_GET_LICENSE_RESULT, text));
+    assertEquals("", text.toString());
 
     assertEquals(0, device.close());
     assertTrue(device.setProperty(IMI_PROPERTY_SAFETY_DIST, new IInt32Property(1)) < 0);

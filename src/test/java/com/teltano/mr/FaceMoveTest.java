@@ -255,6 +255,7 @@ class FaceMoveTest {
     assertEquals(0, none.getSlamPose().getTrackState());
     for (float x : none.getSlamPose().getCameraPose().getData()) assertEquals(0, x);
     for (int bad : new int[] {-1, 5}) {
+      assertEquals(-8, pos.getProperty(1, new IInt32Property()));  // another code first: the next check is the start's
       assertEquals(-2, pos.start(bad));
       assertEquals(-2, ctx.getLastError());
       assertFalse(pos.isStarted());

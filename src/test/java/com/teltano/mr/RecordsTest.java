@@ -94,6 +94,13 @@ class RecordsTest {
     assertThrows(IndexOutOfBoundsException.class, () -> copy.add(3, new ImiDeviceAttribute()));
     assertThrows(IndexOutOfBoundsException.class, () -> items.set(2, item));
     assertThrows(IndexOutOfBoundsException.class, () -> items.remove(5));
+    // A null element throws and leaves the list as it was.
+    assertThrows(NullPointerException.class, () -> copy.add(null));
+    assertThrows(NullPointerException.class, () -> copy.add(0, null));
+    assertThrows(NullPointerException.class, () -> copy.set(0, null));
+    assertThrows(NullPointerException.class, () -> new ImiActionItemList(2, null));
+    assertThrows(NullPointerException.class, () -> new ImiDeviceAttributeList((ImiDeviceAttributeList) null));
+    assertEquals(1, copy.size());
 
     ImiDeviceList devices = new ImiDeviceList();
     devices.add(new IImiBaseDevice());

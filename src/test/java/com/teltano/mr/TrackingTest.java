@@ -227,9 +227,10 @@ class TrackingTest {
     for (int y = 0; y < 240; y++)
       for (int x = 0; x < 320; x++) if (plain[y * 320 + x] == mirrored[y * 320 + 319 - x]) same++;
     assertTrue(same > 320 * 240 * 0.98);
+    assertEquals(-8, ut.getProperty(1, new IInt32Property()));  // another code first: the next check is the copy's
     f.getForegroundData(tiny);
     assertArrayEquals(new byte[8], tiny.array());
-    assertTrue(ctx.getLastError() < 0);
+    assertEquals(-10, ctx.getLastError());
     ByteBuffer rgb = ByteBuffer.allocate(320 * 240 * 3);
     f.getForegroundRgbData(rgb, 100);
     assertArrayEquals(new byte[rgb.capacity()], rgb.array());
@@ -251,5 +252,16 @@ class TrackingTest {
     assertTrue(action.removeGesture(3) < 0);
     assertTrue(action.start(IMI_TRACK_MODE_SEGM) < 0);
     assertTrue(IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {1, 77}), new ImiBodySkeleton()).isEmpty());
+
+    // Closing the device stops a started action sensor; once the device is freed, it no longer starts.
+    ut.stop();
+    assertEquals(0, action.start());
+    assertEquals(0, device.close());
+    assertFalse(action.isStarted());
+    device.delete();
+    ImiContext.destroy();
+    device = new IImiBaseDevice();  // for close() after the test
+    assertEquals(-5, action.start());
+    assertNull(action.readFrame(false));
   }
 }
