@@ -24,12 +24,6 @@
 
 #include "imi.h"
 
-// From usertrack.cpp.
-int userTrackModeOutputs(int mode);
-int userTrackRunningOutputs(Sensor& s);
-const ImiBodySkeleton* userTrackBody(const Frame& f);
-constexpr int OUT_BODY = 1;
-
 enum { GESTURE_SQUAT = 1, GESTURE_HAND_UP = 2, GESTURE_BOTH_HANDS_UP = 3, GESTURE_LAST = 3 };
 enum { ACTION_NONE = 0, ACTION_UNDER_WAY = 1, ACTION_DETECTED = 2 };
 static const char* const GESTURE_NAMES[] = {"", "squat", "hand_up", "both_hands_up"};
@@ -153,7 +147,7 @@ struct ActionSensor : Sensor {
     auto f = std::make_shared<ActionFrame>();
     f->accompany = ut->makeFrame(n, ts, t);
     Frame& a = *f->accompany;
-    a.sensorType = SENSOR_USER_TRACK; a.frameNum = n; a.timestamp = ts; a.sceneTime = t;
+    a.sensorType = SENSOR_USER_TRACK; a.frameNum = n; a.timestamp = ts;
     const ImiBodySkeleton* body = userTrackBody(a);
     std::vector<int> ids;
     { std::lock_guard<std::mutex> lk(gmu); ids = gestures; }
@@ -165,14 +159,10 @@ struct ActionSensor : Sensor {
 // ---------------------------------------------------------------------------------------------------
 // JNI. A 0 handle throws NullPointerException (as SWIG's checks do).
 static ActionSensor* actionSensor(JNIEnv* env, jlong p) {
-  if (p && sensorOf(p)) return static_cast<ActionSensor*>(sensorOf(p).get());
-  throwJava(env, "java/lang/NullPointerException", "action sensor is null or deleted");
-  return nullptr;
+  return nul(env, p) ? nullptr : static_cast<ActionSensor*>(sensorOf(p).get());
 }
 static ActionFrame* actionFrame(JNIEnv* env, jlong p) {
-  if (p && frameOf(p)) return static_cast<ActionFrame*>(frameOf(p).get());
-  throwJava(env, "java/lang/NullPointerException", "action frame is null or deleted");
-  return nullptr;
+  return nul(env, p) ? nullptr : static_cast<ActionFrame*>(frameOf(p).get());
 }
 #define AS(RET) ActionSensor* s = actionSensor(env, p); if (!s) return RET
 #define AF(RET) ActionFrame* f = actionFrame(env, p); if (!f) return RET

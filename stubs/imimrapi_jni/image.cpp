@@ -174,12 +174,12 @@ bool convBuffers(JNIEnv* env, jboolean d1, jobject b1, jboolean d2, jobject b2, 
 
 ImageSensor* imageSensorArg(JNIEnv* env, jlong p) {
   ImageSensor* s = p ? dynamic_cast<ImageSensor*>(sensorOf(p).get()) : nullptr;
-  if (!s) throwJava(env, "java/lang/NullPointerException", "sensor is null or deleted");
+  nul(env, (jlong)s);
   return s;
 }
 ImageFrame* imageFrameArg(JNIEnv* env, jlong p) {
   ImageFrame* f = p ? dynamic_cast<ImageFrame*>(frameOf(p).get()) : nullptr;
-  if (!f) throwJava(env, "java/lang/NullPointerException", "frame is null or deleted");
+  nul(env, (jlong)f);
   return f;
 }
 jlong frameOfKind(jlong p, int type) {

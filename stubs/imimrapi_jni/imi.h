@@ -21,7 +21,7 @@
 #define JNIFN(RET, NAME) extern "C" JNIEXPORT RET JNICALL Java_com_teltano_mr_imimrapi_1javaJNI_##NAME
 
 // ---------------------------------------------------------------------------------------------------
-// Result codes (0 success, negatives errors) and their texts (errors.cpp).
+// Result codes (0 success, negatives errors) and their texts (jni_util.cpp).
 enum ImiResult {
   IMI_OK = 0,
   IMI_ERR_FAILED = -1,
@@ -316,7 +316,7 @@ void sceneRender(double t, int width, int height, bool mirror, uint16_t* depthMm
 // ---------------------------------------------------------------------------------------------------
 // Frames. Each Java handle is a heap std::shared_ptr<Frame>* (so asMe and upcasts copy the handle).
 struct Frame : std::enable_shared_from_this<Frame> {
-  int sensorType = 0; int frameNum = 0; int64_t timestamp = 0; double sceneTime = 0;
+  int sensorType = 0; int frameNum = 0; int64_t timestamp = 0;
   virtual ~Frame() {}
   virtual void release() {}
   virtual std::string describe() const;
@@ -372,6 +372,34 @@ inline jlong newSensorHandle(const SensorHandle& s) { return s ? (jlong) new Sen
 using SensorFactory = SensorHandle (*)(Device* d, int type);
 extern SensorFactory g_sensorFactories[SENSOR_COUNT];
 inline bool registerSensorKind(int type, SensorFactory f) { g_sensorFactories[type] = f; return true; }
+// The natives every sensor kind's proxy T (JN its JNI name) has alike: delete, upcast, asMe and
+// start; and those of its frames (facedetect.cpp, movetrack.cpp).
+#define SENSOR_NATIVES(JN, T)                                                                   \
+  JNIFN(void, delete_1##JN)(JNIEnv*, jclass, jlong h) { delete reinterpret_cast<SensorHandle*>(h); } \
+  JNIFN(jlong, JN##_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong h) { return h ? newSensorHandle(sensorOf(h)) : 0; } \
+  JNIFN(jlong, JN##_1asMe)(JNIEnv*, jclass, jlong h, jobject) {                                  \
+    return h ? newSensorHandle(std::dynamic_pointer_cast<T>(sensorOf(h))) : 0;                   \
+  }                                                                                             \
+  JNIFN(jint, JN##_1start_1_1SWIG_10)(JNIEnv* env, jclass, jlong h, jobject, jint a) {            \
+    return nul(env, h) ? 0 : sensorOf(h)->start(a);                                              \
+  }                                                                                             \
+  JNIFN(jint, JN##_1start_1_1SWIG_11)(JNIEnv* env, jclass, jlong h, jobject) {                    \
+    return nul(env, h) ? 0 : sensorOf(h)->startDefault();                                        \
+  }
+#define FRAME_NATIVES(JN, T)                                                                    \
+  JNIFN(void, delete_1##JN)(JNIEnv*, jclass, jlong h) { delete reinterpret_cast<FrameHandle*>(h); } \
+  JNIFN(jlong, JN##_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong h) { return h ? newFrameHandle(frameOf(h)) : 0; } \
+  JNIFN(jlong, JN##_1asMe)(JNIEnv*, jclass, jlong h, jobject) {                                  \
+    return h ? newFrameHandle(std::dynamic_pointer_cast<T>(frameOf(h))) : 0;                     \
+  }
+
+// The user-track sensor (usertrack.cpp), for the action sensor: the outputs of an algorithm mode (a
+// negative code for one not simulated), those of a running user-track sensor (-1 for another kind),
+// and a frame's body.
+enum { OUT_BODY = 1, OUT_HAND = 2, OUT_SEGM = 4, OUT_FACE = 8 };
+int userTrackModeOutputs(int mode);
+int userTrackRunningOutputs(Sensor& s);
+const ImiBodySkeleton* userTrackBody(const Frame& f);
 
 // ---------------------------------------------------------------------------------------------------
 // Devices and the context (context.cpp). Each Java device handle is a heap std::shared_ptr<Device>*.

@@ -23,25 +23,6 @@
 
 #include "imi.h"
 
-#define SENSOR_NATIVES(JN, T)                                                                   \
-  JNIFN(void, delete_1##JN)(JNIEnv*, jclass, jlong h) { delete reinterpret_cast<SensorHandle*>(h); } \
-  JNIFN(jlong, JN##_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong h) { return h ? newSensorHandle(sensorOf(h)) : 0; } \
-  JNIFN(jlong, JN##_1asMe)(JNIEnv*, jclass, jlong h, jobject) {                                  \
-    return h ? newSensorHandle(std::dynamic_pointer_cast<T>(sensorOf(h))) : 0;                   \
-  }                                                                                             \
-  JNIFN(jint, JN##_1start_1_1SWIG_10)(JNIEnv* env, jclass, jlong h, jobject, jint a) {            \
-    return nul(env, h) ? 0 : sensorOf(h)->start(a);                                              \
-  }                                                                                             \
-  JNIFN(jint, JN##_1start_1_1SWIG_11)(JNIEnv* env, jclass, jlong h, jobject) {                    \
-    return nul(env, h) ? 0 : sensorOf(h)->startDefault();                                        \
-  }
-#define FRAME_NATIVES(JN, T)                                                                    \
-  JNIFN(void, delete_1##JN)(JNIEnv*, jclass, jlong h) { delete reinterpret_cast<FrameHandle*>(h); } \
-  JNIFN(jlong, JN##_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong h) { return h ? newFrameHandle(frameOf(h)) : 0; } \
-  JNIFN(jlong, JN##_1asMe)(JNIEnv*, jclass, jlong h, jobject) {                                  \
-    return h ? newFrameHandle(std::dynamic_pointer_cast<T>(frameOf(h))) : 0;                     \
-  }
-
 namespace {
 constexpr double PI = 3.14159265358979, DT = 0.02, SWAY = 2 * PI / 10;
 constexpr float G = 9.81f;

@@ -1,8 +1,8 @@
 // Stand-in for the native camera SDK's JNI glue (not the real SDK): the records, their field
-// accessors, toString, upcasts and constructors, the five lists, the typed properties, the skeleton
-// layout and MrSystemUtil. Field accessors follow STANDIN.md: a member record's _get gives its
-// address inside the parent, arrays of records cross as arrays of owning proxies around copies,
-// primitive arrays are copied whole (the native array has a fixed length).
+// accessors, toString, upcasts and constructors, and the skeleton layout. Field accessors follow
+// STANDIN.md: a member record's _get gives its address inside the parent, arrays of records cross as
+// arrays of owning proxies around copies, primitive arrays are copied whole (the native array has a
+// fixed length).
 #include <cstdio>
 #include <type_traits>
 
@@ -99,7 +99,6 @@ std::string recordString(const ImiCameraIntrinsic& v);
 std::string recordString(const ImiRect& v);
 std::string recordString(const ImiPoint2D& v);
 std::string recordString(const ImiFaceDetectData& v);
-std::string recordString(const LogConfig& v);
 std::string recordString(const ImiVector4I& v);
 std::string recordString(const ImiVector4& v);
 std::string recordString(const ImiMat3f& v);
@@ -128,10 +127,6 @@ std::string recordString(const ImiMoveTrackData::BallInfo& v);
 std::string recordString(const ImiMoveData& v);
 std::string recordString(const ImiSlamPoseData& v);
 std::string recordString(const ImiPositionTrackData& v);
-std::string recordString(const IImiFrameMode& v);
-std::string recordString(const ImiGestureGameSquatData& v);
-std::string recordString(const ImiActionItem& v);
-std::string recordString(const ImiActionData& v);
 
 template <typename T> static std::string fieldString(const T& v) {
   if constexpr (std::is_same_v<T, std::string>) return "\"" + v + "\"";
@@ -142,10 +137,6 @@ template <typename T> static std::string fieldString(const T& v) {
   else if constexpr (std::is_array_v<T>) {
     std::string s = "[";
     for (size_t i = 0; i < std::extent_v<T>; i++) s += (i ? ", " : "") + fieldString(v[i]);
-    return s + "]";
-  } else if constexpr (std::is_same_v<T, ImiActionItemList>) {
-    std::string s = "[";
-    for (size_t i = 0; i < v.size(); i++) s += (i ? ", " : "") + recordString(v[i]);
     return s + "]";
   } else return recordString(v);
 }
@@ -208,14 +199,6 @@ std::string recordString(const ImiFaceDetectData& v) {
   s += ", pitch="; s += fieldString(v.pitch);
   s += ", yaw="; s += fieldString(v.yaw);
   s += ", qualityScore="; s += fieldString(v.qualityScore);
-  return s + "}";
-}
-std::string recordString(const LogConfig& v) {
-  std::string s = "LogConfig{";
-  s += "pOutputDir="; s += fieldString(v.pOutputDir);
-  s += ", level="; s += fieldString(v.level);
-  s += ", bConsole="; s += fieldString(v.bConsole);
-  s += ", bFile="; s += fieldString(v.bFile);
   return s + "}";
 }
 std::string recordString(const ImiVector4I& v) {
@@ -437,37 +420,6 @@ std::string recordString(const ImiPositionTrackData& v) {
   s += "slamPose="; s += fieldString(v.slamPose);
   s += ", moveTrackData="; s += fieldString(v.moveTrackData);
   s += ", accData="; s += fieldString(v.accData);
-  return s + "}";
-}
-std::string recordString(const IImiFrameMode& v) {
-  std::string s = "IImiFrameMode{";
-  s += "format="; s += fieldString(v.format);
-  s += ", resolutionX="; s += fieldString(v.resolutionX);
-  s += ", resolutionY="; s += fieldString(v.resolutionY);
-  s += ", bitsPerPixel="; s += fieldString(v.bitsPerPixel);
-  s += ", framerate="; s += fieldString(v.framerate);
-  return s + "}";
-}
-std::string recordString(const ImiGestureGameSquatData& v) {
-  std::string s = "ImiGestureGameSquatData{";
-  s += "squatStatus="; s += fieldString(v.squatStatus);
-  s += ", shoulderOffsetRate="; s += fieldString(v.shoulderOffsetRate);
-  s += ", kneeOpenRate="; s += fieldString(v.kneeOpenRate);
-  return s + "}";
-}
-std::string recordString(const ImiActionItem& v) {
-  std::string s = "ImiActionItem{";
-  s += "type="; s += fieldString(v.type);
-  s += ", state="; s += fieldString(v.state);
-  s += ", progress="; s += fieldString(v.progress);
-  s += ", score="; s += fieldString(v.score);
-  s += ", gameSquatData="; s += fieldString(v.gameSquatData);
-  return s + "}";
-}
-std::string recordString(const ImiActionData& v) {
-  std::string s = "ImiActionData{";
-  s += "userId="; s += fieldString(v.userId);
-  s += ", actions="; s += fieldString(v.actions);
   return s + "}";
 }
 

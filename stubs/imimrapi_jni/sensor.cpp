@@ -91,7 +91,7 @@ static int waitNextFrame(Sensor& s, std::unique_lock<std::mutex>& lk, int timeou
 static FrameHandle buildFrame(Sensor& s, int n, int64_t ts) {
   double t = s.device ? s.device->sceneTime(ts) : ts / 1000.0;
   FrameHandle f = s.makeFrame(n, ts, t);
-  if (f) { f->sensorType = s.type; f->frameNum = n; f->timestamp = ts; f->sceneTime = t; }
+  if (f) { f->sensorType = s.type; f->frameNum = n; f->timestamp = ts; }
   return f;
 }
 
@@ -223,16 +223,8 @@ std::string ImageFrame::describe() const {
 
 // ---------------------------------------------------------------------------------------------------
 // JNI. A 0 handle throws NullPointerException (as SWIG's checks do) and the native returns 0.
-static Sensor* sensorArg(JNIEnv* env, jlong p) {
-  Sensor* s = p ? sensorOf(p).get() : nullptr;
-  if (!s) throwJava(env, "java/lang/NullPointerException", "sensor is null or deleted");
-  return s;
-}
-static Frame* frameArg(JNIEnv* env, jlong p) {
-  Frame* f = p ? frameOf(p).get() : nullptr;
-  if (!f) throwJava(env, "java/lang/NullPointerException", "frame is null or deleted");
-  return f;
-}
+static Sensor* sensorArg(JNIEnv* env, jlong p) { return nul(env, p) ? nullptr : sensorOf(p).get(); }
+static Frame* frameArg(JNIEnv* env, jlong p) { return nul(env, p) ? nullptr : frameOf(p).get(); }
 #define SENSOR(RET) Sensor* s = sensorArg(env, p); if (!s) return RET
 #define FRAME(RET) Frame* f = frameArg(env, p); if (!f) return RET
 

@@ -26,7 +26,6 @@
 
 #include "imi.h"
 
-enum { OUT_BODY = 1, OUT_HAND = 2, OUT_SEGM = 4, OUT_FACE = 8 };
 int bodyPose(const ImiBodySkeletonData& b);  // action.cpp
 
 namespace {
@@ -307,14 +306,10 @@ const ImiBodySkeleton* userTrackBody(const Frame& f) {
 // ---------------------------------------------------------------------------------------------------
 // JNI. A 0 handle throws NullPointerException (as SWIG's checks do).
 static UserTrackSensor* utSensor(JNIEnv* env, jlong p) {
-  if (p && sensorOf(p)) return static_cast<UserTrackSensor*>(sensorOf(p).get());
-  throwJava(env, "java/lang/NullPointerException", "user track sensor is null or deleted");
-  return nullptr;
+  return nul(env, p) ? nullptr : static_cast<UserTrackSensor*>(sensorOf(p).get());
 }
 static UserTrackFrame* utFrame(JNIEnv* env, jlong p) {
-  if (p && frameOf(p)) return static_cast<UserTrackFrame*>(frameOf(p).get());
-  throwJava(env, "java/lang/NullPointerException", "user track frame is null or deleted");
-  return nullptr;
+  return nul(env, p) ? nullptr : static_cast<UserTrackFrame*>(frameOf(p).get());
 }
 #define UTS(RET) UserTrackSensor* s = utSensor(env, p); if (!s) return RET
 #define UTF(RET) UserTrackFrame* f = utFrame(env, p); if (!f) return RET

@@ -46,10 +46,12 @@ public class IImiMoveTrackSensor
     super.delete();
   }
   
-  public static IImiMoveTrackSensor asMe(IImiBaseSensor sensor) {
+  public static IImiMoveTrackSensor asMe(IImiBaseSensor sensor)
+  {
     long cPtr = imimrapi_javaJNI.IImiMoveTrackSensor_asMe(IImiBaseSensor.getCPtr(sensor), sensor);
-    return (cPtr == 0) ? null : new IImiMoveTrackSensor(cPtr, true);
+    return cPtr == 0L ? null : new IImiMoveTrackSensor(cPtr, true);
   }
+  
   public int start(int reserved)
   {
     return imimrapi_javaJNI.IImiMoveTrackSensor_start__SWIG_0(this.swigCPtr, this, reserved);

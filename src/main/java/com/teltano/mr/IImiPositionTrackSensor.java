@@ -42,10 +42,12 @@ public class IImiPositionTrackSensor extends IImiBaseSensor
     super.delete();
   }
   
-  public static IImiPositionTrackSensor asMe(IImiBaseSensor sensor) {
+  public static IImiPositionTrackSensor asMe(IImiBaseSensor sensor)
+  {
     long cPtr = imimrapi_javaJNI.IImiPositionTrackSensor_asMe(IImiBaseSensor.getCPtr(sensor), sensor);
-    return (cPtr == 0) ? null : new IImiPositionTrackSensor(cPtr, true);
+    return cPtr == 0L ? null : new IImiPositionTrackSensor(cPtr, true);
   }
+  
   /**
    * algorithmMode takes an ImiPositionTrackAlgorithmMode constant from 0 to 4.
    */

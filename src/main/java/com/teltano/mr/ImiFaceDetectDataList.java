@@ -159,12 +159,4 @@ public class ImiFaceDetectDataList extends AbstractList<ImiFaceDetectData> imple
     imimrapi_javaJNI.ImiFaceDetectDataList_doRemoveRange(swigCPtr, this, fromIndex, toIndex);
   }
 
-  public ImiFaceDetectData[] toArray() {
-    int sz = size();
-    ImiFaceDetectData[] arr = new ImiFaceDetectData[sz];
-    for (int i = 0; i < sz; i++)
-      arr[i] = get(i);
-    return arr;
-  }
-
 }
