@@ -178,13 +178,7 @@ JNIFN(jlong, new_1IImiActionSensor_1_1SWIG_10)(JNIEnv*, jclass, jlong u, jobject
   return newSensorHandle(s);
 }
 JNIFN(jlong, new_1IImiActionSensor_1_1SWIG_11)(JNIEnv*, jclass) { return newSensorHandle(std::make_shared<ActionSensor>(nullptr)); }
-JNIFN(void, delete_1IImiActionSensor)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<SensorHandle*>(p); }
-JNIFN(jlong, IImiActionSensor_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong p) { return p ? newSensorHandle(sensorOf(p)) : 0; }
-JNIFN(jlong, IImiActionSensor_1asMe)(JNIEnv*, jclass, jlong p, jobject) {
-  if (!p) return 0;
-  auto s = std::dynamic_pointer_cast<ActionSensor>(sensorOf(p));
-  return s ? newSensorHandle(s) : 0;
-}
+SENSOR_NATIVES(IImiActionSensor, ActionSensor)
 JNIFN(jlong, IImiActionSensor_1readFrame_1_1SWIG_10)(JNIEnv* env, jclass, jlong p, jobject, jboolean sync, jint timeout) {
   AS(0);
   return newFrameHandle(s->readFrame(sync ? timeout : 0));
@@ -193,8 +187,6 @@ JNIFN(jlong, IImiActionSensor_1readFrame_1_1SWIG_11)(JNIEnv* env, jclass, jlong 
   AS(0);
   return newFrameHandle(s->readFrame(sync ? 1000 : 0));
 }
-JNIFN(jint, IImiActionSensor_1start_1_1SWIG_10)(JNIEnv* env, jclass, jlong p, jobject, jint id) { AS(0); return s->start(id); }
-JNIFN(jint, IImiActionSensor_1start_1_1SWIG_11)(JNIEnv* env, jclass, jlong p, jobject) { AS(0); return s->startDefault(); }
 JNIFN(jint, IImiActionSensor_1stop)(JNIEnv* env, jclass, jlong p, jobject) { AS(0); return s->stop(); }
 JNIFN(jint, IImiActionSensor_1addGesture)(JNIEnv* env, jclass, jlong p, jobject, jint id) {
   AS(0);
@@ -239,13 +231,7 @@ JNIFN(jlong, IImiActionSensor_1getActionData)(JNIEnv* env, jclass, jboolean dire
 }
 
 JNIFN(jlong, new_1IImiActionFrame)(JNIEnv*, jclass) { return newFrameHandle(std::make_shared<ActionFrame>()); }
-JNIFN(void, delete_1IImiActionFrame)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<FrameHandle*>(p); }
-JNIFN(jlong, IImiActionFrame_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong p) { return p ? newFrameHandle(frameOf(p)) : 0; }
+FRAME_NATIVES(IImiActionFrame, ActionFrame)
 JNIFN(void, IImiActionFrame_1release)(JNIEnv* env, jclass, jlong p, jobject) { AF(); f->release(); }
-JNIFN(jlong, IImiActionFrame_1asMe)(JNIEnv*, jclass, jlong p, jobject) {
-  if (!p) return 0;
-  auto f = std::dynamic_pointer_cast<ActionFrame>(frameOf(p));
-  return f ? newFrameHandle(f) : 0;
-}
 JNIFN(jlong, IImiActionFrame_1getAccompanyFrame)(JNIEnv* env, jclass, jlong p, jobject) { AF(0); return newFrameHandle(f->accompany); }
 JNIFN(jstring, IImiActionFrame_1getActionsData)(JNIEnv* env, jclass, jlong p, jobject) { AF(0); return env->NewStringUTF(f->text.c_str()); }

@@ -34,8 +34,7 @@ jlong failNull(int code, const std::string& what) { imiFail(code, what.c_str());
 template <class F> bool viaJava(Director& d, JNIEnv* env, size_t i, F call) {
   jobject self = d.overridden(i) ? d.local(env) : nullptr;
   if (!self) return false;
-  call(self);
-  afterCallback(env, true);  // from Java: an exception stays pending
+  call(self);  // from Java: an exception stays pending
   env->DeleteLocalRef(self);
   return true;
 }
@@ -49,7 +48,6 @@ struct ListenerDirector : Director {
     if (!overridden(0) || !self) return base(state, uri);
     jstring s = env->NewStringUTF(uri.c_str());
     env->CallStaticVoidMethod(g_jniClass, g_directorMethods[DM_IDeviceStateListener_onDeviceStateChanged], self, state, s);
-    afterCallback(env, true);
     env->DeleteLocalRef(s);
   }
   ~ListenerDirector();
@@ -426,10 +424,7 @@ JNIFN(jint, ImiContext_1setLogConfig)(JNIEnv*, jclass, jlong, jobject, jlong cfg
 
 // ---------------------------------------------------------------------------------------------------
 // IImiBaseDevice: open, close, versions, attribute.
-static Device* devOf(JNIEnv* env, jlong p) {
-  if (!p) throwJava(env, "java/lang/NullPointerException", "deleted IImiBaseDevice");
-  return p ? deviceOf(p).get() : nullptr;
-}
+static Device* devOf(JNIEnv* env, jlong p) { return nul(env, p) ? nullptr : deviceOf(p).get(); }
 JNIFN(jint, IImiBaseDevice_1open)(JNIEnv* env, jclass, jlong p, jobject, jint index) {
   Device* d = devOf(env, p);
   if (!d) return IMI_ERR_NO_DEVICE;

@@ -34,22 +34,6 @@ struct FaceSensor : Sensor {
   FrameHandle makeFrame(int n, int64_t ts, double t) override;
 };
 
-// Image size and mirror of the device's depth sensor.
-void depthView(Device* d, int& w, int& h, bool& mirror) {
-  w = 640, h = 480, mirror = false;
-  SensorHandle s;
-  {
-    std::lock_guard<std::mutex> g(d->mu);
-    auto it = d->sensors.find(SENSOR_DEPTH);
-    if (it != d->sensors.end()) s = it->second;
-  }
-  if (!s) return;
-  std::lock_guard<std::mutex> g(s->mu);
-  const IImiFrameMode& m = s->started ? s->runMode : s->mode;
-  if (m.resolutionX > 0 && m.resolutionY > 0) w = m.resolutionX, h = m.resolutionY;
-  mirror = s->mirror;
-}
-
 FrameHandle FaceSensor::makeFrame(int n, int64_t ts, double t) {
   auto f = std::make_shared<FaceFrame>();
   int w, h; bool mir;

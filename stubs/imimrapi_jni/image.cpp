@@ -250,8 +250,9 @@ JNIFN(jstring, IImiDepthSensor_1toString)(JNIEnv* env, jclass, jlong p, jobject)
   char b[200];
   {
     std::lock_guard<std::mutex> lk(s->mu);
+    const IImiFrameMode& m = s->started ? s->runMode : s->mode;  // the running stream's mode
     snprintf(b, sizeof b, "IImiDepthSensor %ux%u %d bpp %d fps %s mirror=%d holeFilter=%d denoise=%d",
-             s->mode.resolutionX, s->mode.resolutionY, s->mode.bitsPerPixel, s->mode.framerate,
+             m.resolutionX, m.resolutionY, m.bitsPerPixel, m.framerate,
              s->started ? "started" : "stopped", s->mirror, s->holeFilter, s->denoise);
   }
   return env->NewStringUTF(b);

@@ -298,7 +298,6 @@ constexpr int MAX_RES_X = 1920, MAX_RES_Y = 1080;
 struct ScenePose {
   ImiVector4 joints[BODY_JOINTS];  // x, y, z in metres, w = 1
   float squat;        // 0 standing .. 1 deepest squat
-  float handRaise;    // 0 right hand down .. 1 right hand above the head
   bool rightHandClosed;
 };
 constexpr float SCENE_WALL_Z = 2.5f;      // the wall's distance
@@ -373,7 +372,7 @@ using SensorFactory = SensorHandle (*)(Device* d, int type);
 extern SensorFactory g_sensorFactories[SENSOR_COUNT];
 inline bool registerSensorKind(int type, SensorFactory f) { g_sensorFactories[type] = f; return true; }
 // The natives every sensor kind's proxy T (JN its JNI name) has alike: delete, upcast, asMe and
-// start; and those of its frames (facedetect.cpp, movetrack.cpp).
+// start; and those of its frames.
 #define SENSOR_NATIVES(JN, T)                                                                   \
   JNIFN(void, delete_1##JN)(JNIEnv*, jclass, jlong h) { delete reinterpret_cast<SensorHandle*>(h); } \
   JNIFN(jlong, JN##_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong h) { return h ? newSensorHandle(sensorOf(h)) : 0; } \
@@ -400,6 +399,8 @@ enum { OUT_BODY = 1, OUT_HAND = 2, OUT_SEGM = 4, OUT_FACE = 8 };
 int userTrackModeOutputs(int mode);
 int userTrackRunningOutputs(Sensor& s);
 const ImiBodySkeleton* userTrackBody(const Frame& f);
+// Image size and mirror of the device's depth sensor, which the user-track and face frames follow (sensor.cpp).
+void depthView(Device* d, int& w, int& h, bool& mirror);
 
 // ---------------------------------------------------------------------------------------------------
 // Devices and the context (context.cpp). Each Java device handle is a heap std::shared_ptr<Device>*.

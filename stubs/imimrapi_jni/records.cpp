@@ -94,7 +94,6 @@ static void* proxyPtr(JNIEnv* env, jobject o, const char* cls) {
   return p;
 }
 
-std::string recordString(const ImiDeviceAttribute& v);
 std::string recordString(const ImiCameraIntrinsic& v);
 std::string recordString(const ImiRect& v);
 std::string recordString(const ImiPoint2D& v);

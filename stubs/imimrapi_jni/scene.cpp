@@ -30,10 +30,10 @@ ScenePose scenePose(double t) {
   ScenePose p;
   double c = std::fmod(t < 0 ? 0 : t, CYCLE);
   p.squat = bump(c, 0.5, 1.5);
-  p.handRaise = bump(c, 2.0, 3.5);
-  p.rightHandClosed = p.handRaise < 0.5f;
+  float r = bump(c, 2.0, 3.5);  // 0 right hand down .. 1 right hand above the head
+  p.rightHandClosed = r < 0.5f;
   float cx = 0.5f * (float)std::sin(2 * PI * t / WALK_PERIOD), z = SCENE_PERSON_Z;
-  float drop = 0.4f * p.squat, r = p.handRaise;
+  float drop = 0.4f * p.squat;
   ImiVector4* j = p.joints;
   j[J_HIP_CENTER] = vec(cx, -0.05f - drop, z + 0.1f * p.squat);
   j[J_SPINE] = vec(cx, 0.2f - drop, z);

@@ -33,15 +33,16 @@ static void pinListener(INewFrameListenerDirector* d, bool on) {
   if (on && d->pins++ == 0 && d->jself) d->pin = e.env->NewGlobalRef(d->jself);
   if (!on && d->pins > 0 && --d->pins == 0 && d->pin) { e.env->DeleteGlobalRef(d->pin); d->pin = nullptr; }
 }
-// Hands a frame to a listener: the Java override when there is one (self), else the base behaviour.
-static void deliverFrame(JNIEnv* env, jobject self, const FrameHandle& f, bool fromJava) {
+// Hands a frame to a listener: the Java override when there is one (self, called from the callback
+// thread, which describes and clears what it throws), else the base behaviour.
+static void deliverFrame(JNIEnv* env, jobject self, const FrameHandle& f) {
   if (!self) {
     if (f) imiLog(LOG_DEBUG, "new frame: %s", f->describe().c_str());
     return;
   }
   jlong h = newFrameHandle(f);
   env->CallStaticVoidMethod(g_jniClass, g_directorMethods[DM_INewFrameListener_onNewFrame], self, h);
-  afterCallback(env, fromJava);
+  afterCallback(env, false);
 }
 
 // Ends a callback thread taken out of a sensor (joined, or detached when it is the caller's own).
@@ -111,7 +112,7 @@ static void callbackLoop(std::weak_ptr<Sensor> weak) {
     // A local reference holds the Java listener through the call, even if the callback is changed.
     jobject self = s->listener->overridden(0) ? s->listener->local(e.env) : nullptr;
     lk.unlock();
-    deliverFrame(e.env, self, buildFrame(*s, n, ts), false);
+    deliverFrame(e.env, self, buildFrame(*s, n, ts));
     if (self) e.env->DeleteLocalRef(self);
   }
 }
@@ -221,6 +222,22 @@ std::string ImageFrame::describe() const {
   return b;
 }
 
+// The depth sensor's image size and mirror (640x480 when the device has made none).
+void depthView(Device* d, int& w, int& h, bool& mirror) {
+  w = 640, h = 480, mirror = false;
+  SensorHandle s;
+  {
+    std::lock_guard<std::mutex> g(d->mu);
+    auto it = d->sensors.find(SENSOR_DEPTH);
+    if (it != d->sensors.end()) s = it->second;
+  }
+  if (!s) return;
+  std::lock_guard<std::mutex> g(s->mu);
+  const IImiFrameMode& m = s->started ? s->runMode : s->mode;
+  if (m.resolutionX > 0 && m.resolutionY > 0) w = m.resolutionX, h = m.resolutionY;
+  mirror = s->mirror;
+}
+
 // ---------------------------------------------------------------------------------------------------
 // JNI. A 0 handle throws NullPointerException (as SWIG's checks do) and the native returns 0.
 static Sensor* sensorArg(JNIEnv* env, jlong p) { return nul(env, p) ? nullptr : sensorOf(p).get(); }
@@ -285,19 +302,16 @@ JNIFN(jint, IImiBaseFrame_1getSensorType)(JNIEnv* env, jclass, jlong p, jobject)
 JNIFN(jint, IImiBaseFrame_1getFrameNum)(JNIEnv* env, jclass, jlong p, jobject) { FRAME(0); return f->frameNum; }
 JNIFN(jint, IImiBaseFrame_1getTimeStamp)(JNIEnv* env, jclass, jlong p, jobject) { FRAME(0); return (jint)f->timestamp; }
 
-// INewFrameListener: the director. onNewFrame dispatches to the Java override when there is one;
-// the explicit twin runs the base behaviour (a log line).
+// INewFrameListener: the director. onNewFrame and its explicit twin both run the base behaviour (a log
+// line): Java calls onNewFrame only on an exact INewFrameListener, which overrides nothing.
 #define LISTENER(P) reinterpret_cast<INewFrameListenerDirector*>(P)
 JNIFN(jlong, new_1INewFrameListener)(JNIEnv*, jclass) { return (jlong) new INewFrameListenerDirector(); }
 JNIFN(void, delete_1INewFrameListener)(JNIEnv*, jclass, jlong p) { delete LISTENER(p); }
 JNIFN(void, INewFrameListener_1onNewFrame)(JNIEnv* env, jclass, jlong p, jobject, jlong fr, jobject) {
-  if (!p) return;
-  jobject self = LISTENER(p)->overridden(0) ? LISTENER(p)->local(env) : nullptr;
-  deliverFrame(env, self, fr ? frameOf(fr) : nullptr, true);
-  if (self) env->DeleteLocalRef(self);
+  deliverFrame(env, nullptr, fr ? frameOf(fr) : nullptr);
 }
 JNIFN(void, INewFrameListener_1onNewFrameSwigExplicitINewFrameListener)(JNIEnv* env, jclass, jlong p, jobject, jlong fr, jobject) {
-  deliverFrame(env, nullptr, fr ? frameOf(fr) : nullptr, true);
+  deliverFrame(env, nullptr, fr ? frameOf(fr) : nullptr);
 }
 JNIFN(void, INewFrameListener_1director_1connect)(JNIEnv* env, jclass, jobject self, jlong p, jboolean, jboolean weak) {
   if (p) LISTENER(p)->connect(env, self, weak, "com/teltano/mr/INewFrameListener", {"onNewFrame", "(Lcom/teltano/mr/IImiBaseFrame;)V"});

@@ -157,7 +157,6 @@ struct UserTrackFrame : Frame {
 
 struct UserTrackSensor : Sensor {
   std::atomic<int> outputs{OUT_BODY};
-  std::mutex viewMu; int lastW = 640, lastH = 480; bool lastMirror = false;  // depth size seen last
   using Sensor::Sensor;
 
   int start(int mode) override {
@@ -171,27 +170,10 @@ struct UserTrackSensor : Sensor {
     return Sensor::start(mode);
   }
 
-  // The depth sensor's current size and mirror (the device lock is only tried: a closing device may hold it).
-  void depthView(int& w, int& h, bool& mirrored) {
-    std::lock_guard<std::mutex> vk(viewMu);
-    std::unique_lock<std::mutex> lk(device->mu, std::try_to_lock);
-    if (lk.owns_lock()) {
-      auto it = device->sensors.find(SENSOR_DEPTH);
-      if (it != device->sensors.end() && it->second) {
-        Sensor& d = *it->second;
-        std::lock_guard<std::mutex> dk(d.mu);
-        const IImiFrameMode& m = d.started ? d.runMode : d.mode;
-        if (m.resolutionX && m.resolutionY) { lastW = m.resolutionX; lastH = m.resolutionY; }
-        lastMirror = d.mirror;
-      }
-    }
-    w = lastW; h = lastH; mirrored = lastMirror || mirror;
-  }
-
   FrameHandle makeFrame(int n, int64_t ts, double t) override {
     auto f = std::make_shared<UserTrackFrame>();
     int w = 0, h = 0, o = outputs; bool mir = false;
-    depthView(w, h, mir);
+    depthView(device, w, h, mir);
     f->k = sceneIntrinsics(w, h);
     ScenePose pose = scenePose(t);
     if (mir) for (ImiVector4& j : pose.joints) j.x = -j.x;
@@ -318,27 +300,13 @@ JNIFN(jint, IImiUserTrackSensor_1getBodySkeletonSize)(JNIEnv*, jclass) {
   static const int n = (int)packBody(ImiBodySkeleton(), nullptr);
   return n;
 }
-JNIFN(jlong, IImiUserTrackSensor_1asMe)(JNIEnv*, jclass, jlong p, jobject) {
-  if (!p) return 0;
-  auto s = std::dynamic_pointer_cast<UserTrackSensor>(sensorOf(p));
-  return s ? newSensorHandle(s) : 0;
-}
-JNIFN(void, delete_1IImiUserTrackSensor)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<SensorHandle*>(p); }
-JNIFN(jlong, IImiUserTrackSensor_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong p) { return p ? newSensorHandle(sensorOf(p)) : 0; }
-JNIFN(jint, IImiUserTrackSensor_1start_1_1SWIG_10)(JNIEnv* env, jclass, jlong p, jobject, jint mode) { UTS(0); return s->start(mode); }
-JNIFN(jint, IImiUserTrackSensor_1start_1_1SWIG_11)(JNIEnv* env, jclass, jlong p, jobject) { UTS(0); return s->startDefault(); }
+SENSOR_NATIVES(IImiUserTrackSensor, UserTrackSensor)
 JNIFN(jlong, IImiUserTrackSensor_1readFrame)(JNIEnv* env, jclass, jlong p, jobject, jint timeout) {
   UTS(0);
   return newFrameHandle(s->readFrame(timeout));
 }
 
-JNIFN(void, delete_1IImiUserTrackFrame)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<FrameHandle*>(p); }
-JNIFN(jlong, IImiUserTrackFrame_1SWIGSmartPtrUpcast)(JNIEnv*, jclass, jlong p) { return p ? newFrameHandle(frameOf(p)) : 0; }
-JNIFN(jlong, IImiUserTrackFrame_1asMe)(JNIEnv*, jclass, jlong p, jobject) {
-  if (!p) return 0;
-  auto f = std::dynamic_pointer_cast<UserTrackFrame>(frameOf(p));
-  return f ? newFrameHandle(f) : 0;
-}
+FRAME_NATIVES(IImiUserTrackFrame, UserTrackFrame)
 // Getters whose Java wrapper owns the result give a fresh heap copy.
 JNIFN(jlong, IImiUserTrackFrame_1getBodySkeleton)(JNIEnv* env, jclass, jlong p, jobject, jboolean convert) {
   UTF(0);
