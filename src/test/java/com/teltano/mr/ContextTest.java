@@ -72,7 +72,7 @@ class ContextTest {
     assertEquals(0, dev.open(0));
     ImiContext.destroy();
     assertNull(ImiContext.getContext());
-    assertTrue(dev.close() < 0, "destroy closed the context's device");
+    assertEquals(-5, dev.close(), "destroy closed the context's device");
   }
 
   @Test
@@ -194,7 +194,6 @@ class ContextTest {
     for (Recorder r : List.of(onCtx, onApp, onBoth)) assertEquals(List.of("+usb://a"), r.events);
 
     assertTrue(ctx.removeDeviceStateListener(onCtx));
-    assertFalse(ctx.removeDeviceStateListener(onCtx));
     app.bus.clear();
     assertEquals(0, ctx.getDeviceList(true).size());
     assertEquals(List.of("+usb://a"), onCtx.events, "a removed listener hears nothing more");

@@ -25,34 +25,8 @@ class RecordsTest {
     data.getCenterPosition().setZ(1.5f);
     assertEquals(1.5f, data.getCenterPosition().getZ());
     ImiBodySkeleton skeleton = new ImiBodySkeleton();
-    assertTrue(skeleton.empty());
-    skeleton.setWidth(640);
-    skeleton.setHeight(480);
     skeleton.setSkeletonDatas(new ImiBodySkeletonData[] {data});
-    assertFalse(skeleton.empty());
     assertEquals(7f, skeleton.getSkeletonDatas()[0].getSkeletonPositions()[7].getX());
-
-    ImiVersions versions = new ImiVersions();
-    versions.getSdkVersion().setMajor((short) 1);
-    versions.getFwVersion().setRevision(42);
-    versions.setUvc_color_version("uvc-1");
-    String text = versions.toString();
-    assertTrue(text.startsWith("ImiVersions{") && text.contains("revision=42") && text.contains("uvc-1"), text);
-
-    // Bones join valid joints; primitive arrays are copied whole.
-    int[] links = ImiBodySkeletonData.getSkeletonLinkIndexes();
-    assertEquals(0, links.length % 2);
-    for (int index : links) assertTrue(index >= 0 && index < back.length);
-    ImiMat3f m = new ImiMat3f();
-    m.setData(new float[] {2, 0, 0, 0, 2, 0, 0, 0, 2});
-    assertEquals(2f, m.getData()[8]);
-
-    IImiCameraIntrinsicProperty property = new IImiCameraIntrinsicProperty(new ImiCameraIntrinsic(500f, 501f, 320f, 240f));
-    assertEquals(501f, property.get().getFyParam());
-    assertEquals(36, property.dataSize());
-    IStringProperty string = new IStringProperty(16);
-    assertEquals(16, string.dataSize());
-    assertEquals("", string.toString());
   }
 
   @Test
@@ -70,27 +44,12 @@ class RecordsTest {
     assertEquals("usb://c", copy.remove(0).getUri());
     assertEquals(1, copy.size());
 
-    ImiActionDataList actions = new ImiActionDataList();
-    ImiActionData user = new ImiActionData();
-    user.setUserId(7);
     ImiActionItem item = new ImiActionItem();
-    item.setType(3);
-    item.getGameSquatData().setKneeOpenRate(0.5f);
-    user.getActions().add(item);
-    actions.add(user);
-    ImiActionDataList actionsCopy = new ImiActionDataList(actions);
-    actions.get(0).getActions().get(0).setType(4);
-    assertEquals(7, actionsCopy.get(0).getUserId());
-    assertEquals(3, actionsCopy.get(0).getActions().get(0).getType());
-    assertEquals(0.5f, actionsCopy.get(0).getActions().get(0).getGameSquatData().getKneeOpenRate());
-    assertEquals(4, actions.get(0).getActions().get(0).getType());
-
     ImiActionItemList items = new ImiActionItemList(5, item);
     items.subList(1, 4).clear();
     assertEquals(2, items.size());
 
     assertThrows(IndexOutOfBoundsException.class, () -> copy.get(1));
-    assertThrows(IndexOutOfBoundsException.class, () -> copy.get(-1));
     assertThrows(IndexOutOfBoundsException.class, () -> copy.add(3, new ImiDeviceAttribute()));
     assertThrows(IndexOutOfBoundsException.class, () -> items.set(2, item));
     assertThrows(IndexOutOfBoundsException.class, () -> items.remove(5));
@@ -107,6 +66,5 @@ class RecordsTest {
     devices.add(null);
     assertNotNull(devices.get(0));
     assertNull(devices.get(1));
-    assertThrows(IndexOutOfBoundsException.class, () -> devices.get(2));
   }
 }

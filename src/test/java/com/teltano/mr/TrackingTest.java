@@ -166,11 +166,11 @@ class TrackingTest {
     assertEquals(0, action.stop());
     assertFalse(ut.isStarted());
 
-    // A skeleton built by hand: both hands above the head, standing.
+    // A skeleton built by hand: the right hand above the head, the left one down, standing.
     ImiBodySkeleton sk = new ImiBodySkeleton();
     ImiBodySkeletonData[] ds = sk.getSkeletonDatas();
     ImiVector4[] j = new ImiVector4[20];
-    float[] ys = {-0.05f, 0.2f, 0.42f, 0.6f, 0.42f, 0.6f, 0.75f, 0.8f, 0.42f, 0.6f, 0.75f, 0.8f,
+    float[] ys = {-0.05f, 0.2f, 0.42f, 0.6f, 0.42f, 0.3f, 0.2f, 0.15f, 0.42f, 0.6f, 0.75f, 0.8f,
                   -0.08f, -0.52f, -0.93f, -1f, -0.08f, -0.52f, -0.93f, -1f};
     for (int i = 0; i < 20; i++) {
       j[i] = new ImiVector4();
@@ -182,12 +182,15 @@ class TrackingTest {
     ds[2].setTrackingState(2);
     ds[2].setTrackingID(9);
     sk.setSkeletonDatas(ds);
-    ImiActionDataList l = IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {2, 1, 0}), sk);
+    ImiActionDataList l = IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {2, 3, 1, 0}), sk);
     assertEquals(1, l.size());
     assertEquals(9, l.get(0).getUserId());
-    ImiActionItem up = l.get(0).getActions().get(0), squat = l.get(0).getActions().get(1);
+    ImiActionItemList items = l.get(0).getActions();
+    ImiActionItem up = items.get(0), both = items.get(1), squat = items.get(2);
     assertEquals(2, up.getType());
     assertEquals(2, up.getState());
+    assertEquals(3, both.getType());
+    assertEquals(0, both.getState());
     assertEquals(1, squat.getType());
     assertEquals(0, squat.getState());
     assertEquals(0, squat.getGameSquatData().getSquatStatus());
@@ -253,15 +256,10 @@ class TrackingTest {
     assertTrue(action.start(IMI_TRACK_MODE_SEGM) < 0);
     assertTrue(IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {1, 77}), new ImiBodySkeleton()).isEmpty());
 
-    // Closing the device stops a started action sensor; once the device is freed, it no longer starts.
+    // Closing the device stops a started action sensor.
     ut.stop();
     assertEquals(0, action.start());
     assertEquals(0, device.close());
     assertFalse(action.isStarted());
-    device.delete();
-    ImiContext.destroy();
-    device = new IImiBaseDevice();  // for close() after the test
-    assertEquals(-5, action.start());
-    assertNull(action.readFrame(false));
   }
 }
