@@ -274,11 +274,11 @@ JNIFN(jboolean, IImiBaseSensor_1isStarted)(JNIEnv* env, jclass, jlong p, jobject
   std::lock_guard<std::mutex> lk(s->mu);
   return s->started;
 }
-// readFrame() waits on (-1): a started stream always brings its next frame within one period.
 JNIFN(jlong, IImiBaseSensor_1readFrame_1_1SWIG_10)(JNIEnv* env, jclass, jlong p, jobject, jint timeout) {
   SENSOR(0);
   return newFrameHandle(s->readFrame(timeout));
 }
+// readFrame() waits on (-1): a started stream always brings its next frame within one period.
 JNIFN(jlong, IImiBaseSensor_1readFrame_1_1SWIG_11)(JNIEnv* env, jclass, jlong p, jobject) {
   SENSOR(0);
   return newFrameHandle(s->readFrame(-1));
