@@ -58,7 +58,7 @@ ImiActionItem recognise(int id, const ImiBodySkeletonData& b) {
     }
     if (legs) {
       drop /= legs; bend /= legs; leg /= legs; ankleY /= legs;
-      a.progress = clamp01(0.5f * drop / 0.35f + 0.5f * clamp01(bend));
+      a.progress = 0.5f * clamp01(drop / 0.35f) + 0.5f * clamp01(bend);
       float standing = leg + dist(j[J_HIP_CENTER], j[J_SHOULDER_CENTER]);
       a.gameSquatData.shoulderOffsetRate = clamp01(1 - (j[J_SHOULDER_CENTER].y - ankleY) / standing);
       float hipWidth = std::fabs(j[J_HIP_LEFT].x - j[J_HIP_RIGHT].x);
@@ -173,7 +173,9 @@ JNIFN(jlong, new_1IImiActionSensor_1_1SWIG_10)(JNIEnv*, jclass, jlong u, jobject
   auto s = std::make_shared<ActionSensor>(ut);
   if (ut && ut->device && !ut->orphaned) {  // the device's close and free reach it as its other sensors
     std::lock_guard<std::mutex> lk(ut->device->mu);
-    ut->device->actionSensors.push_back(s);
+    auto& v = ut->device->actionSensors;  // drop those already freed
+    v.erase(std::remove_if(v.begin(), v.end(), [](auto& w) { return w.expired(); }), v.end());
+    v.push_back(s);
   }
   return newSensorHandle(s);
 }
@@ -211,6 +213,7 @@ JNIFN(jint, IImiActionSensor_1removeAllGestures)(JNIEnv* env, jclass, jlong p, j
   return IMI_OK;
 }
 JNIFN(jstring, IImiActionSensor_1getVersionOfGestureLib)(JNIEnv* env, jclass, jlong p, jobject) {
+  AS(nullptr);
   return env->NewStringUTF(GESTURE_LIB_VERSION);
 }
 // Evaluates the gestures whose ids the buffer holds (one byte each, zero bytes skipped) on a skeleton.

@@ -187,7 +187,7 @@ bool refresh(JNIEnv* env, Ctx* c, ImiDeviceAttributeList& out) {
   return !env->ExceptionCheck();
 }
 
-// Stops the device's sensors and gives its USB handle back through app. IMI_ERR_NOT_OPEN when it
+// Stops the device's sensors, drops their frame listeners, and gives its USB handle back through app. IMI_ERR_NOT_OPEN when it
 // holds no handle (closed, or on no bus).
 int closeDevice(JNIEnv* env, Device& d, AppDirector* app) {
   int h;
@@ -201,8 +201,8 @@ int closeDevice(JNIEnv* env, Device& d, AppDirector* app) {
     sensors = d.sensors;
     for (auto& w : d.actionSensors) if (auto s = w.lock()) actions.push_back(s);
   }
-  for (auto& s : sensors) s.second->stop();
-  for (auto& s : actions) s->stop();
+  for (auto& s : sensors) { s.second->stop(); s.second->setListener(nullptr); }  // a closed device stays closed
+  for (auto& s : actions) { s->stop(); s->setListener(nullptr); }
   int r = app ? app->closeUsb(env, h) : -1;
   if (env->ExceptionCheck()) return IMI_ERR_FAILED;
   imiLog(LOG_INFO, "device %s closed, usb handle %d given back (%d)", d.attr.uri.c_str(), h, r);

@@ -117,8 +117,9 @@ JNIFN(jlong, IImiFaceDetectFrame_1getFaceData)(JNIEnv* env, jclass, jlong h, job
   return nul(env, h) ? 0 : (jlong) new ImiFaceDetectDataList(std::static_pointer_cast<FaceFrame>(frameOf(h))->faces);
 }
 
-JNIFN(jfloat, IImiFaceDetectSensor_1GetFaceDetectFaceIdentifyScore)(JNIEnv*, jclass, jlong, jobject, jlong a,
+JNIFN(jfloat, IImiFaceDetectSensor_1GetFaceDetectFaceIdentifyScore)(JNIEnv* env, jclass, jlong h, jobject, jlong a,
                                                                     jobject, jlong b, jobject, jint level) {
+  if (nul(env, h)) return 0;
   if (!a || !b || level < 0 || level > 2)
     return (float)imiFail(IMI_ERR_INVALID_ARG, "face identify score: a null vector or a level not 0..2");
   const float *x = reinterpret_cast<ImiFaceFeatureVec*>(a)->faceFeatures, *y = reinterpret_cast<ImiFaceFeatureVec*>(b)->faceFeatures;

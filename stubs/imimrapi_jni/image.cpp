@@ -103,11 +103,11 @@ FrameHandle ImageSensor::makeFrame(int n, int64_t ts, double t) {
   int w = m.resolutionX, h = m.resolutionY;
   size_t px = (size_t)w * h;
   f->width = w; f->height = h; f->format = m.format; f->fps = m.framerate;
-  f->bytesPerPixel = m.bitsPerPixel / 8; f->mirror = mir;
+  f->mirror = mir;
   std::vector<uint16_t> d(px);
   std::vector<uint8_t> who(px);
   sceneRender(t, w, h, mir, d.data(), who.data());
-  f->data.resize(px * f->bytesPerPixel);
+  f->data.resize(px * (m.bitsPerPixel / 8));
   if (type == SENSOR_DEPTH) {
     for (size_t i = 0; !dn && i < px; i++)
       d[i] = (uint16_t)(d[i] + ((int)(hash3((uint32_t)(i % w), (uint32_t)(i / w), n) % 9) - 4) * d[i] / 2000);

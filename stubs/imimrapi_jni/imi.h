@@ -321,7 +321,7 @@ struct Frame : std::enable_shared_from_this<Frame> {
   virtual std::string describe() const;
 };
 struct ImageFrame : Frame {
-  int width = 0, height = 0, format = 0, fps = 0, bytesPerPixel = 0; bool mirror = false;
+  int width = 0, height = 0, format = 0, fps = 0; bool mirror = false;
   std::vector<uint8_t> data;
   void release() override { std::vector<uint8_t>().swap(data); }
   std::string describe() const override;
@@ -404,8 +404,7 @@ void depthView(Device* d, int& w, int& h, bool& mirror);
 
 // ---------------------------------------------------------------------------------------------------
 // Devices and the context (context.cpp). Each Java device handle is a heap std::shared_ptr<Device>*.
-struct AppContextDirector;
-struct Device : std::enable_shared_from_this<Device> {
+struct Device {
   ImiDeviceAttribute attr;
   bool onBus = false;     // false for `new IImiBaseDevice()`
   int usbHandle = -1;     // from openUsbHandle

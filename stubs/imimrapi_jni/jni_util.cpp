@@ -133,7 +133,7 @@ const char* imiErrorString(int code) {
     case IMI_ERR_NOT_OPEN: return "device not open";
     case IMI_ERR_USB: return "usb access refused";
     case IMI_ERR_NOT_SUPPORTED: return "not supported";
-    case IMI_ERR_NOT_FOUND: return "property not found";
+    case IMI_ERR_NOT_FOUND: return "not found";
     case IMI_ERR_SIZE_MISMATCH: return "property size mismatch";
     case IMI_ERR_BUFFER_TOO_SMALL: return "buffer too small";
     case IMI_ERR_IO: return "file i/o error";

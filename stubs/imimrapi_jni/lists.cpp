@@ -150,14 +150,15 @@ JNIFN(jstring, IStringProperty_1toHexStr)(JNIEnv* env, jclass, jlong p, jobject)
 // IImiCameraIntrinsicProperty: get gives an owned copy of the intrinsics it holds.
 #define INTRPROP(P) reinterpret_cast<IImiCameraIntrinsicProperty*>(P)
 JNIFN(jlong, new_1IImiCameraIntrinsicProperty_1_1SWIG_10)(JNIEnv*, jclass) { return (jlong) new IImiCameraIntrinsicProperty(); }
-JNIFN(jlong, new_1IImiCameraIntrinsicProperty_1_1SWIG_11)(JNIEnv*, jclass, jlong k, jobject) {
+JNIFN(jlong, new_1IImiCameraIntrinsicProperty_1_1SWIG_11)(JNIEnv* env, jclass, jlong k, jobject) {
+  if (nul(env, k)) return 0;
   auto* p = new IImiCameraIntrinsicProperty();
-  if (k) p->value = *reinterpret_cast<ImiCameraIntrinsic*>(k);
+  p->value = *reinterpret_cast<ImiCameraIntrinsic*>(k);
   return (jlong)p;
 }
 JNIFN(void, delete_1IImiCameraIntrinsicProperty)(JNIEnv*, jclass, jlong p) { delete INTRPROP(p); }
-JNIFN(void, IImiCameraIntrinsicProperty_1set)(JNIEnv*, jclass, jlong p, jobject, jlong k, jobject) {
-  if (k) INTRPROP(p)->value = *reinterpret_cast<ImiCameraIntrinsic*>(k);
+JNIFN(void, IImiCameraIntrinsicProperty_1set)(JNIEnv* env, jclass, jlong p, jobject, jlong k, jobject) {
+  if (!nul(env, k)) INTRPROP(p)->value = *reinterpret_cast<ImiCameraIntrinsic*>(k);
 }
 JNIFN(jlong, IImiCameraIntrinsicProperty_1get)(JNIEnv*, jclass, jlong p, jobject) {
   return (jlong) new ImiCameraIntrinsic(INTRPROP(p)->value);

@@ -80,7 +80,7 @@ static int waitNextFrame(Sensor& s, std::unique_lock<std::mutex>& lk, int timeou
     if (!s.started || quit()) return -1;
     int64_t now = imiNowMs(), fps = s.runMode.framerate > 0 ? s.runMode.framerate : 1;
     int n = std::max(last + 1, (int)((now - s.startMs) * fps / 1000));
-    int64_t due = s.startMs + n * 1000 / fps;
+    int64_t due = s.startMs + (int64_t)n * 1000 / fps;
     if (due <= now) { last = n; ts = due; return n; }
     if (timeoutMs >= 0 && now >= deadline) return -1;
     int64_t until = timeoutMs >= 0 ? std::min(due, deadline) : due;

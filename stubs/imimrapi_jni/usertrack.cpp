@@ -11,8 +11,9 @@
 //   IMI_ERR_INVALID_ARG. What a frame's mode doesn't ask for comes back empty.
 // - One person, tracking id 1, in slot 0 of BODY_SLOTS; the other slots are not tracked. A joint is
 //   TRACK_TRACKED where it projects into the image and TRACK_INFERRED outside it (the feet are below
-//   the view); qualityFlags: 1 clipped right, 2 left, 4 top, 8 bottom. A joint's orientation is that of
-//   the bone ending at it (the root's: of the bone to its first child), y along the bone;
+//   the view), and so is its orientation; qualityFlags: 1 clipped right, 2 left, 4 top, 8 bottom. A
+//   joint's orientation is that of the bone ending at it (the root's: of the bone to its first
+//   child), y along the bone;
 //   up/downSkeletonsOrientation: the spine and the thighs. poseState: bit 0 squatting, bit 1 a hand
 //   raised (action.cpp's recognisers). handState/handRect: the right hand.
 // - Hands: slot 0 left (handType 0), slot 1 right (handType 1); the right hand's state is the scene's,
@@ -228,7 +229,7 @@ struct UserTrackSensor : Sensor {
         bool in = u >= 0 && u < w && v >= 0 && v < h;
         b.skeletonPositionTrackingStates[i] = in ? TRACK_TRACKED : TRACK_INFERRED;
         b.qualityFlags |= (u >= w ? 1 : 0) | (u < 0 ? 2 : 0) | (v < 0 ? 4 : 0) | (v >= h ? 8 : 0);
-        b.skeletonOrientationStates[i] = TRACK_TRACKED;
+        b.skeletonOrientationStates[i] = b.skeletonPositionTrackingStates[i];
       }
       orientations(b.skeletonPositions, BODY_JOINTS, BODY_LINKS, BODY_LINK_COUNT, b.skeletonOrientations);
       ImiVector4 knees = v4((p3(J[J_KNEE_LEFT]) + p3(J[J_KNEE_RIGHT])) * 0.5f);

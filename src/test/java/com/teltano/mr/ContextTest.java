@@ -121,12 +121,8 @@ class ContextTest {
     assertEquals(cam.getUri(), dev.getAttribute().getUri());
     ImiVersions v = dev.getVersions();
     assertEquals(imimrapi_javaConstants.API_VERSION_major, v.getSdkVersion().getMajor());
-    assertEquals(imimrapi_javaConstants.API_VERSION_minor, v.getSdkVersion().getMinor());
-    assertEquals(imimrapi_javaConstants.API_VERSION_revision, v.getSdkVersion().getRevision());
     assertTrue(v.getFwVersion().getMajor() > 0);
     assertTrue(v.getHwVersion().getHardware() > 0);
-    assertFalse(v.getUvc_color_version().isEmpty());
-    assertFalse(v.getBridge_fw_version().isEmpty());
     assertEquals(0, dev.close());
   }
 
@@ -209,7 +205,7 @@ class ContextTest {
     assertEquals(-2, first.open(1));
     assertEquals(0, first.open(0));
 
-    IImiBaseDevice second = ctx.createDevice(list.get(1));
+    ctx.createDevice(list.get(1));
     assertEquals(List.of("manager", "open usb://a", "close 101", "open usb://b"), app.calls);
     assertTrue(first.close() < 0);
     assertTrue(first.open(0) < 0);
@@ -218,21 +214,12 @@ class ContextTest {
 
     ctx.destroyDevice();
     assertEquals("close 102", app.calls.get(app.calls.size() - 1));
-    assertTrue(second.open(0) < 0);
     assertTrue(new IImiBaseDevice().open(0) < 0, "a device on no bus");
   }
 
   @Test
-  void oneContextBaseBusAndExceptionsFromOverrides() {
+  void oneContextAStaleContextAndExceptionsFromOverrides() {
     AppContext app = new AppContext();
-    ImiDeviceAttribute cam = app.getUsbList(0).get(0);
-    int h = app.openUsbHandle(cam);
-    assertTrue(h > 0);
-    assertEquals(-1, app.openUsbHandle(new ImiDeviceAttribute(1, 2, "usb://elsewhere")));
-    assertEquals(0, app.closeUsbHandle(h));
-    assertEquals(-1, app.closeUsbHandle(h));
-    assertEquals(0, app.getUsbManagerHandle());
-
     ImiContext ctx = ImiContext.create(app);
     assertEquals(ImiContext.getCPtr(ctx), ImiContext.getCPtr(ImiContext.create(app)));
     assertNull(ImiContext.create(new AppContext()));

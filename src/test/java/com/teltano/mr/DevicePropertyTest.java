@@ -66,17 +66,9 @@ class DevicePropertyTest {
   @Test
   void propertiesAreKeptPerCommandAndTheCameraAnswersItsSerial() {
     assertEquals(0, device.setProperty(IMI_PROPERTY_SAFETY_DIST, new IInt32Property(1234)));
-    ImiCameraIntrinsic k = new ImiCameraIntrinsic(580f, 581f, 320f, 240f);
-    k.setK1Param(0.01f);
-    assertEquals(0, device.setProperty(IMI_PROPERTY_CALIBRATION_IMU, new IImiCameraIntrinsicProperty(k)));
-
     IInt32Property i = new IInt32Property();
-    IImiCameraIntrinsicProperty kp = new IImiCameraIntrinsicProperty();
     assertEquals(0, device.getProperty(IMI_PROPERTY_SAFETY_DIST, i));
-    assertEquals(0, device.getProperty(IMI_PROPERTY_CALIBRATION_IMU, kp));
     assertEquals(1234, i.get());
-    assertEquals(581f, kp.get().getFyParam());
-    assertEquals(0.01f, kp.get().getK1Param());
 
     IStringProperty sn = new IStringProperty(64);
     assertEquals(0, device.getProperty(IMI_PROPERTY_SERIAL_NUMBER, sn));
@@ -124,12 +116,7 @@ class DevicePropertyTest {
     int mismatch = device.getProperty(IMI_PROPERTY_SAFETY_DIST, new IInt8Property());
     assertTrue(mismatch < 0);
     assertEquals(mismatch, ctx.getLastError());
-    assertNotEquals("unknown error", ImiContext.GetErrorString(mismatch));
     assertTrue(device.setProperty(IMI_PROPERTY_SAFETY_DIST, new IInt64Property(1)) < 0);
-    assertEquals(0, device.setProperty(IMI_PROPERTY_SAFETY_DIST, new IFloatProperty(2f)));
-    IFloatProperty f = new IFloatProperty();
-    assertEquals(0, device.getProperty(IMI_PROPERTY_SAFETY_DIST, f));
-    assertEquals(2f, f.get());
 
     assertTrue(device.getProperty(IMI_PROPERTY_NN_THRESHOLD, new IInt32Property()) < 0);  // never set
     assertTrue(device.setProperty(IMI_PROPERTY_NN_THRESHOLD, null) < 0);

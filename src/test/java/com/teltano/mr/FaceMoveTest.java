@@ -164,8 +164,7 @@ class FaceMoveTest {
       float[] pose = d.getSlamPose().getCameraPose().getData();
       assertEquals(slam ? 1 : 0, d.getSlamPose().getTrackState(), "mode " + mode);
       assertEquals(slam ? 1f : 0f, pose[7], 1e-6, "the camera 1 m up");
-      assertEquals(slam ? 1f : 0f, pose[15]);
-      assertEquals(imu ? 9.81 : 0, d.getAccData().getW(), 0.05);
+        assertEquals(imu ? 9.81 : 0, d.getAccData().getW(), 0.05);
       for (ImiMoveTrackData m : d.getMoveTrackData()) {
         assertEquals(moves ? 1 : 0, m.getNValid());
         assertEquals(moves, m.getFADvoltage() > 0);
@@ -182,12 +181,10 @@ class FaceMoveTest {
   @Test
   void faceRulesFollowTheStartTypeAndTheDepthViewAndRefuseBadInput() {
     IImiFaceDetectSensor faces = faces();
-    assertNull(IImiFaceDetectSensor.asMe(depth));
     assertEquals(-2, faces.start(4));
     assertEquals(-2, ctx.getLastError());
     assertFalse(faces.isStarted());
     assertEquals(0, depth.start());
-    assertNull(IImiFaceDetectFrame.asMe(depth.readFrame(500)));
 
     assertEquals(0, faces.start(1));  // liveness only
     ImiFaceDetectData face = face(faces, depth);

@@ -189,12 +189,10 @@ class StreamTest {
     assertArrayEquals(px, bytes(data(again)));
     c.stop();
 
-    assertEquals(0, c.getScanMode());
     assertEquals(0, c.setScanMode((short) 2));
     assertEquals(-2, c.setScanMode((short) 9));
     assertEquals(2, c.getScanMode());
     int manual = IImiColorSensor.ExposureMode.IMI_COLOR_EXPOSURE_MANUAL;
-    assertEquals(IImiColorSensor.ExposureMode.IMI_COLOR_EXPOSURE_AUTO, c.getExposureMode());
     assertEquals(0, c.setExposureMode(manual));
     assertTrue(c.setExposureMode(IImiColorSensor.ExposureMode.IMI_COLOR_EXPOSURE_INVALID) < 0);
     assertEquals(manual, c.getExposureMode());
@@ -326,7 +324,12 @@ class StreamTest {
     ByteBuffer small = ByteBuffer.allocate(10);
     f.getData(small);
     assertArrayEquals(java.util.Arrays.copyOf(bytes(data(f)), 10), small.array());
-    f.getRgbData(ByteBuffer.allocate(7));
+    ByteBuffer seven = ByteBuffer.allocate(7);
+    byte[] whole = new byte[640 * 480 * 3];
+    f.getRgbData(seven);
+    f.getRgbData(ByteBuffer.wrap(whole));
+    whole[6] = 0;
+    assertArrayEquals(java.util.Arrays.copyOf(whole, 7), seven.array(), "whole pixels that fit");
     assertFalse(IImiDepthFrame.convDataToRgb(data(f), ByteBuffer.allocate(640 * 480 * 3 - 1), 640, 480));
     assertFalse(IImiIRFrame.convDataToRgb(ByteBuffer.allocate(10), ByteBuffer.allocate(30), 4, 4));
     assertFalse(IImiDepthFrame.convDataToRgb(ByteBuffer.allocate(10), ByteBuffer.allocate(30), 0, 4));

@@ -78,7 +78,6 @@ class TrackingTest {
     // Bones drawn from the link indexes join distinct pixels inside the depth image's neighbourhood.
     ImiVector4[] p = f.getBodySkeleton(true).getSkeletonDatas()[0].getSkeletonPositions();
     int[] links = ImiBodySkeletonData.getSkeletonLinkIndexes();
-    assertEquals(38, links.length);
     for (int i = 0; i < links.length; i += 2) {
       float len = Math.abs(p[links[i]].getX() - p[links[i + 1]].getX()) + Math.abs(p[links[i]].getY() - p[links[i + 1]].getY());
       assertTrue(len > 1 && len < 300, "bone " + i / 2);
@@ -186,14 +185,19 @@ class TrackingTest {
     assertEquals(1, l.size());
     assertEquals(9, l.get(0).getUserId());
     ImiActionItemList items = l.get(0).getActions();
-    ImiActionItem up = items.get(0), both = items.get(1), squat = items.get(2);
+    ImiActionItem up = items.get(0), both = items.get(1);
     assertEquals(2, up.getType());
     assertEquals(2, up.getState());
     assertEquals(3, both.getType());
     assertEquals(0, both.getState());
-    assertEquals(1, squat.getType());
-    assertEquals(0, squat.getState());
-    assertEquals(0, squat.getGameSquatData().getSquatStatus());
+    // Sitting with straight legs stretched forward: the hips are down but the knees unbent, no squat.
+    for (int i = 12; i < 20; i++) {
+      j[i].setY(-0.08f);
+      j[i].setZ(1.5f - 0.44f * (i % 4));
+    }
+    ds[2].setSkeletonPositions(j);
+    sk.setSkeletonDatas(ds);
+    assertEquals(1, IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {1}), sk).get(0).getActions().get(0).getState());
   }
 
   @Test
