@@ -51,8 +51,8 @@ public class IImiUserTrackFrame extends IImiBaseFrame {
   /**
    * Returns null when the native cast yields 0. A non-null result owns its handle.
    */
-  public static IImiUserTrackFrame asMe(IImiBaseFrame into) {
-    long cPtr = imimrapi_javaJNI.IImiUserTrackFrame_asMe(IImiBaseFrame.getCPtr(into), into);
+  public static IImiUserTrackFrame asMe(IImiBaseFrame frame) {
+    long cPtr = imimrapi_javaJNI.IImiUserTrackFrame_asMe(IImiBaseFrame.getCPtr(frame), frame);
     return (cPtr == 0) ? null : new IImiUserTrackFrame(cPtr, true);
   }
 

@@ -47,8 +47,8 @@ public class IImiUserTrackSensor extends IImiBaseSensor {
   /**
    * Returns null when the native cast yields 0.
    */
-  public static IImiUserTrackSensor asMe(IImiBaseSensor into) {
-    long cPtr = imimrapi_javaJNI.IImiUserTrackSensor_asMe(IImiBaseSensor.getCPtr(into), into);
+  public static IImiUserTrackSensor asMe(IImiBaseSensor sensor) {
+    long cPtr = imimrapi_javaJNI.IImiUserTrackSensor_asMe(IImiBaseSensor.getCPtr(sensor), sensor);
     return (cPtr == 0) ? null : new IImiUserTrackSensor(cPtr, true);
   }
 
