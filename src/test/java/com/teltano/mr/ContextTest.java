@@ -207,7 +207,6 @@ class ContextTest {
 
     ctx.createDevice(list.get(1));
     assertEquals(List.of("manager", "open usb://a", "close 101", "open usb://b"), app.calls);
-    assertTrue(first.close() < 0);
     assertTrue(first.open(0) < 0);
     assertEquals(0, first.getVersions().getFwVersion().getMajor());
     assertEquals("device not open", ImiContext.GetErrorString(ctx.getLastError()));

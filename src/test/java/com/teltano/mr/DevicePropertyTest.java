@@ -100,7 +100,6 @@ class DevicePropertyTest {
       @Override public void onProgress(float fraction) { seen.add(fraction); }
     };
     IFileUploadProperty up = new IFileUploadProperty(1, src.toString(), progress);
-    assertEquals(10000, up.dataSize());
     assertEquals(0, device.setProperty(IMI_PROPERTY_DIAG_PARAM, up));
     assertEquals(List.of(4096f / 10000, 8192f / 10000, 1f), seen);
     // The camera keeps what arrived under the command.

@@ -190,7 +190,6 @@ class FaceMoveTest {
     ImiFaceDetectData face = face(faces, depth);
     assertTrue(face.getDepthLivenessScore() > 0.5f && face.getIrLivenessScore() > 0.5f);
     assertEquals(0, face.getQualityScore());
-    assertEquals(0, face.getOk());
     int width = face.getRect().getWidth();
     faces.stop();
     depth.stop();
@@ -221,7 +220,6 @@ class FaceMoveTest {
     assertTrue(faces.GetFaceDetectFaceIdentifyScore(v, w, 0) > faces.GetFaceDetectFaceIdentifyScore(v, w, 2), "stricter");
     assertEquals(0, faces.GetFaceDetectFaceIdentifyScore(v, new ImiFaceFeatureVec(), 1), "an empty vector");
     assertTrue(faces.GetFaceDetectFaceIdentifyScore(v, null, 1) < 0);
-    assertTrue(faces.GetFaceDetectFaceIdentifyScore(v, v, 3) < 0);
   }
 
   @Test

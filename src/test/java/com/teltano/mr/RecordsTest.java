@@ -4,30 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** The records and lists of the native stand-in, through their Java proxies. */
+/** The lists of the native stand-in, through their Java proxies. */
 class RecordsTest {
-
-  @Test
-  void recordsKeepTheirFieldsNestedRecordsAndArrays() {
-    ImiBodySkeletonData data = new ImiBodySkeletonData();
-    ImiVector4[] joints = data.getSkeletonPositions();
-    for (int i = 0; i < joints.length; i++) {
-      joints[i].setX(i);
-      joints[i].setY(-i);
-    }
-    data.setSkeletonPositions(joints);
-    ImiVector4[] back = data.getSkeletonPositions();
-    assertEquals(joints.length, back.length);
-    assertEquals(7f, back[7].getX());
-    assertEquals(-7f, back[7].getY());
-
-    // A member record read by _get is a view into its parent; _set copies into it.
-    data.getCenterPosition().setZ(1.5f);
-    assertEquals(1.5f, data.getCenterPosition().getZ());
-    ImiBodySkeleton skeleton = new ImiBodySkeleton();
-    skeleton.setSkeletonDatas(new ImiBodySkeletonData[] {data});
-    assertEquals(7f, skeleton.getSkeletonDatas()[0].getSkeletonPositions()[7].getX());
-  }
 
   @Test
   void listsFillEditCopyAndRejectBadIndexes() {

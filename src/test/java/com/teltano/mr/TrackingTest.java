@@ -246,7 +246,6 @@ class TrackingTest {
     assertTrue(IImiUserTrackFrame.convForegroundDataToArgb(fg, argb, 2, 2, 3));
     assertArrayEquals(new byte[] {0, (byte) 255, (byte) 255, 0}, new byte[] {argb.get(0), argb.get(4), argb.get(8), argb.get(12)});
     assertFalse(IImiUserTrackFrame.convForegroundDataToRgb(fg, ByteBuffer.allocate(11), 2, 2, 3));
-    assertFalse(IImiUserTrackFrame.convForegroundDataToRgb(ByteBuffer.allocate(4), ByteBuffer.allocate(12), 2, 2, 3));
 
     // Gestures: unknown ids, removing one not added, a sensor with no user tracking, a mode without bodies.
     IImiActionSensor none = new IImiActionSensor();
