@@ -171,7 +171,7 @@ JNIFN(jlong, new_1IImiActionSensor_1_1SWIG_10)(JNIEnv*, jclass, jlong u, jobject
   SensorHandle ut = u ? sensorOf(u) : nullptr;
   if (ut && userTrackRunningOutputs(*ut) < 0) ut = nullptr;  // not a user-track sensor
   auto s = std::make_shared<ActionSensor>(ut);
-  if (ut && ut->device && !ut->orphaned) {  // the device's close and free reach it as its other sensors
+  if (ut && !ut->orphaned) {  // the device's close and free reach it as its other sensors
     std::lock_guard<std::mutex> lk(ut->device->mu);
     auto& v = ut->device->actionSensors;  // drop those already freed
     v.erase(std::remove_if(v.begin(), v.end(), [](auto& w) { return w.expired(); }), v.end());

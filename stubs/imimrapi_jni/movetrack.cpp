@@ -13,7 +13,8 @@
 //   left only, 2 the right only, any other value both; a controller not picked is all zero.
 // - Position track: start(mode), ImiPositionTrackAlgorithmMode 0..4 (another gives -2 and doesn't
 //   start); start() = SLAM (0). readFrame(dataType): dataType is the wait in ms, as readFrame(timeout)
-//   (-1 waits on). getPositionTrackData gives a copy of the last frame read's data (all zero before).
+//   (-1 waits on). getPositionTrackData gives a copy of the last frame's data, read or given to the
+//   frame listener (all zero before).
 //   SLAM modes (0, 2): trackState 1 (tracking) and cameraPose, a row-major 4x4 [R | t] from camera to
 //   room (origin on the floor under the camera, y up): the camera 1 m up, swaying 2 cm side to side
 //   and 1 degree in yaw over 10 s. IMU modes (1, 2, 4): accData the camera's accelerometer in m/s^2
@@ -73,7 +74,7 @@ struct MoveSensor : Sensor {
 
 struct PositionSensor : Sensor {
   using Sensor::Sensor;
-  std::mutex lastMu; ImiPositionTrackData last = blank();  // of the last frame read
+  std::mutex lastMu; ImiPositionTrackData last = blank();  // of the last frame built
   int start(int m) override {
     if (m < SLAM || m > MOVE_IMU) return imiFail(IMI_ERR_INVALID_ARG, "position track start: mode not 0..4");
     return Sensor::start(m);
@@ -92,6 +93,8 @@ struct PositionSensor : Sensor {
     if (m == IMU || m == SLAM_IMU || m == MOVE_IMU)  // the room's acceleration seen in the camera's axes
       d.accData = accel(std::cos(yaw) * ax, 0, std::sin(yaw) * ax);
     if (m == MOVE || m == MOVE_IMU) controllers(n, t, d.moveTrackData);
+    std::lock_guard<std::mutex> g(lastMu);
+    last = d;
     return f;
   }
 };
@@ -121,13 +124,7 @@ JNIFN(jlong, IImiMoveTrackFrame_1getMoveData)(JNIEnv* env, jclass, jlong h, jobj
 
 JNIFN(jlong, IImiPositionTrackSensor_1readFrame)(JNIEnv* env, jclass, jlong h, jobject, jint timeout) {
   if (nul(env, h)) return 0;
-  auto s = std::static_pointer_cast<PositionSensor>(sensorOf(h));
-  auto f = std::static_pointer_cast<PositionFrame>(s->readFrame(timeout));
-  if (f) {
-    std::lock_guard<std::mutex> g(s->lastMu);
-    s->last = f->data;
-  }
-  return newFrameHandle(f);
+  return newFrameHandle(sensorOf(h)->readFrame(timeout));
 }
 
 JNIFN(jlong, IImiPositionTrackSensor_1getPositionTrackData)(JNIEnv* env, jclass, jlong h, jobject) {

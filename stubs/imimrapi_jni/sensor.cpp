@@ -90,7 +90,7 @@ static int waitNextFrame(Sensor& s, std::unique_lock<std::mutex>& lk, int timeou
 
 // Builds frame n and stamps what every frame carries.
 static FrameHandle buildFrame(Sensor& s, int n, int64_t ts) {
-  double t = s.device ? s.device->sceneTime(ts) : ts / 1000.0;
+  double t = s.device->sceneTime(ts);
   FrameHandle f = s.makeFrame(n, ts, t);
   if (f) { f->sensorType = s.type; f->frameNum = n; f->timestamp = ts; }
   return f;
@@ -120,7 +120,7 @@ static void callbackLoop(std::weak_ptr<Sensor> weak) {
 // start(type): the type mask is kept in startArg; the depth, colour and IR streams always give
 // their own image, whatever the mask (start() is start(0)). Starting a started sensor does nothing.
 int Sensor::start(int arg) {
-  if (orphaned || (device && !device->opened)) return imiFail(IMI_ERR_NOT_OPEN, "sensor start: device not open");
+  if (orphaned || !device->opened) return imiFail(IMI_ERR_NOT_OPEN, "sensor start: device not open");
   std::lock_guard<std::mutex> lk(mu);
   if (started) return IMI_OK;
   started = true; startArg = arg; runMode = mode; startMs = imiNowMs(); lastFrame = -1;
