@@ -158,9 +158,15 @@ void notify(JNIEnv* env, Ctx* c, const std::vector<std::pair<int, std::string>>&
         if (std::none_of(ls.begin(), ls.end(), [&](const Reg& o) { return o.l == r.l; }))
           ls.push_back({r.l, env->NewLocalRef(r.ref)});
   }
+  auto registered = [&](const ListenerDirector* d) {  // a callback may have removed or freed another listener
+    std::lock_guard<std::mutex> g(g_mu);
+    for (Regs* rs : {&c->listeners, &c->app->listeners})
+      if (std::any_of(rs->begin(), rs->end(), [&](const Reg& r) { return r.l == d; })) return true;
+    return false;
+  };
   for (auto& e : events)
     for (auto& l : ls)
-      if (!env->ExceptionCheck()) l.l->changed(env, l.ref, e.first, e.second);
+      if (!env->ExceptionCheck() && registered(l.l)) l.l->changed(env, l.ref, e.first, e.second);
   for (auto& l : ls) env->DeleteLocalRef(l.ref);
 }
 

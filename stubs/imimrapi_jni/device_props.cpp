@@ -184,16 +184,16 @@ static int answerText(IImiDeviceProperty* prop, const char* text, int cmd) {
 // Uploads the file in UPLOAD_BLOCK blocks (progress after each, ending at 1.0); the device keeps its
 // bytes under cmd. Callbacks run without the device lock, so they may use the device.
 static int uploadFile(Device& d, int cmd, IFileUploadProperty* u) {
-  std::vector<uint8_t> file, sent;
+  std::vector<uint8_t> file;
   if (!readFile(u->srcPath, file)) return imiFail(IMI_ERR_IO, ("no file to upload: " + u->srcPath).c_str());
   imiLog(LOG_INFO, "upload of %s (type %d, %zu bytes) under 0x%x", u->srcPath.c_str(), u->fileType, file.size(), cmd);
+  size_t sent = 0;
   do {
-    size_t n = std::min(UPLOAD_BLOCK, file.size() - sent.size());
-    sent.insert(sent.end(), file.begin() + sent.size(), file.begin() + sent.size() + n);
-    if (u->progress) u->progress->onProgress(file.empty() ? 1.0f : (float)sent.size() / file.size());
-  } while (sent.size() < file.size());
+    sent = std::min(file.size(), sent + UPLOAD_BLOCK);
+    if (u->progress) u->progress->onProgress(file.empty() ? 1.0f : (float)sent / file.size());
+  } while (sent < file.size());
   std::lock_guard<std::mutex> lock(d.mu);
-  d.props[cmd] = std::move(sent);
+  d.props[cmd] = std::move(file);
   return IMI_OK;
 }
 

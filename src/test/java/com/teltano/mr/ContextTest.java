@@ -194,6 +194,16 @@ class ContextTest {
     assertEquals(0, ctx.getDeviceList(true).size());
     assertEquals(List.of("+usb://a"), onCtx.events, "a removed listener hears nothing more");
     assertEquals(List.of("+usb://a", "-usb://a"), onApp.events);
+
+    // One listener removes another in its call: the removed one doesn't hear that change.
+    Recorder removed = new Recorder();
+    assertTrue(ctx.addDeviceStateListener(new Recorder() {
+      @Override public void onDeviceStateChanged(int state, String uri) { ctx.removeDeviceStateListener(removed); }
+    }));
+    assertTrue(ctx.addDeviceStateListener(removed));
+    app.bus.add("usb://b");
+    ctx.getDeviceList(true);
+    assertEquals(List.of(), removed.events);
   }
 
   @Test
