@@ -120,8 +120,12 @@ class TrackingTest {
     // Mask: the person's pixels are where the depth frame sees something near, alpha and colour agree.
     IImiBaseSensor depth = device.getSensor(ImiSensorType.IMI_SENSOR_DEPTH);
     assertEquals(0, depth.start());
-    f = read(IMI_TRACK_MODE_SEGM);
-    IImiDepthFrame d = IImiDepthFrame.asMe(depth.readFrame(500));
+    IImiDepthFrame d = null;
+    for (int tries = 0; tries < 30; tries++) {  // a depth frame of the same moment, within half a period
+      f = read(IMI_TRACK_MODE_SEGM);
+      d = IImiDepthFrame.asMe(depth.readFrame(500));
+      if (Math.abs(f.getTimeStamp() - d.getTimeStamp()) <= 16) break;
+    }
     ByteBuffer dd = ByteBuffer.allocate(d.getDataSize()).order(ByteOrder.LITTLE_ENDIAN);
     d.getData(dd);
     byte[] m = mask(f);
