@@ -123,6 +123,7 @@ class FaceMoveTest {
     ImiCameraIntrinsic k = depth.getCameraIntrinsicParams();
     int lastNum = -1, matched = 0;
     for (int i = 0; i < 60 && matched < 8; i++) {
+      Thread.sleep(120);  // then both give their latest frame: a stream read one frame ahead falls back in step
       IImiBaseFrame frame = move.readFrame(0), depthFrame = depth.readFrame(500);
       if (Math.abs(frame.getTimeStamp() - depthFrame.getTimeStamp()) > 2) continue;  // compare the same moment
       ImiMoveTrackData[] c = IImiMoveTrackFrame.asMe(frame).getMoveData().getMoveTrackData();
@@ -145,7 +146,6 @@ class FaceMoveTest {
       assertTrue(left.getX() < right.getX());
       assertNotEquals(c[0].getBallInfo().getRgb().toString(), c[1].getBallInfo().getRgb().toString());
       matched++;
-      Thread.sleep(120);
     }
     assertEquals(8, matched);
   }
