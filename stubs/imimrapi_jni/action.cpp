@@ -142,16 +142,12 @@ struct ActionSensor : Sensor {
     return r;
   }
   FrameHandle makeFrame(int n, int64_t ts, double t) override {
-    if (!ut) return nullptr;
     { std::lock_guard<std::mutex> lk(ut->mu); if (!ut->started) return nullptr; }  // stopped underneath
     auto f = std::make_shared<ActionFrame>();
-    f->accompany = ut->makeFrame(n, ts, t);
-    Frame& a = *f->accompany;
-    a.sensorType = SENSOR_USER_TRACK; a.frameNum = n; a.timestamp = ts;
-    const ImiBodySkeleton* body = userTrackBody(a);
+    f->accompany = buildFrame(*ut, n, ts);
     std::vector<int> ids;
     { std::lock_guard<std::mutex> lk(gmu); ids = gestures; }
-    f->text = describeActions(body ? evaluate(ids, *body) : ImiActionDataList());
+    f->text = describeActions(evaluate(ids, *userTrackBody(*f->accompany)));
     return f;
   }
 };

@@ -158,8 +158,9 @@ void notify(JNIEnv* env, Ctx* c, const std::vector<std::pair<int, std::string>>&
         if (std::none_of(ls.begin(), ls.end(), [&](const Reg& o) { return o.l == r.l; }))
           ls.push_back({r.l, env->NewLocalRef(r.ref)});
   }
-  auto registered = [&](const ListenerDirector* d) {  // a callback may have removed or freed another listener
+  auto registered = [&](const ListenerDirector* d) {  // a callback may have removed or freed a listener, or the context
     std::lock_guard<std::mutex> g(g_mu);
+    if (g_ctx != c) return false;
     for (Regs* rs : {&c->listeners, &c->app->listeners})
       if (std::any_of(rs->begin(), rs->end(), [&](const Reg& r) { return r.l == d; })) return true;
     return false;
@@ -385,6 +386,7 @@ JNIFN(jlong, ImiContext_1createDevice)(JNIEnv* env, jclass, jlong p, jobject, jl
     if ((listed = c->listed)) l = c->list;
   }
   if (!listed && !refresh(env, c, l)) return 0;
+  if (!liveCtx(p)) return failNull(IMI_ERR_NO_CONTEXT, "createDevice without a context");  // a listener destroyed it
   if (std::none_of(l.begin(), l.end(), [&](const ImiDeviceAttribute& e) { return e.uri == attr.uri; }))
     return failNull(IMI_ERR_NO_DEVICE, "createDevice: " + attr.uri + " is not on the device list");
   DeviceHandle held;
@@ -393,7 +395,7 @@ JNIFN(jlong, ImiContext_1createDevice)(JNIEnv* env, jclass, jlong p, jobject, jl
     held.swap(c->device);
   }
   if (held) closeDevice(env, *held, c->app);  // one device at a time
-  if (env->ExceptionCheck()) return 0;
+  if (env->ExceptionCheck() || !liveCtx(p)) return 0;
   int h = c->app->openUsb(env, attr);
   if (env->ExceptionCheck()) return 0;
   if (h < 0) return failNull(IMI_ERR_USB, "openUsbHandle refused " + attr.uri);

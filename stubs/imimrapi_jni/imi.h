@@ -365,6 +365,8 @@ struct Sensor : std::enable_shared_from_this<Sensor> {
 using SensorHandle = std::shared_ptr<Sensor>;
 inline SensorHandle& sensorOf(jlong h) { return *reinterpret_cast<SensorHandle*>(h); }
 inline jlong newSensorHandle(const SensorHandle& s) { return s ? (jlong) new SensorHandle(s) : 0; }
+// Builds frame n of s, due at ts, and stamps its sensor type, number and timestamp (sensor.cpp).
+FrameHandle buildFrame(Sensor& s, int n, int64_t ts);
 // Sensor kinds register their factory at load time (e.g. `static bool reg = registerSensorKind(
 // SENSOR_USER_TRACK, makeUserTrackSensor);` in their own file); IImiBaseDevice.getSensor makes each
 // kind once per device through it.

@@ -1,6 +1,6 @@
 // Stand-in for the native camera SDK's JNI glue (not the real SDK): the records, their field
-// accessors, toString, upcasts and constructors, and the skeleton layout. Field accessors follow
-// STANDIN.md: a member record's _get gives its address inside the parent, arrays of records cross as
+// accessors, toString, upcasts and constructors, and the skeleton layout. In the field accessors,
+// a member record's _get gives its address inside the parent, arrays of records cross as
 // arrays of owning proxies around copies, primitive arrays are copied whole (the native array has a
 // fixed length).
 #include <cstdio>

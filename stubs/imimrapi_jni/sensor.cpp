@@ -89,7 +89,7 @@ static int waitNextFrame(Sensor& s, std::unique_lock<std::mutex>& lk, int timeou
 }
 
 // Builds frame n and stamps what every frame carries.
-static FrameHandle buildFrame(Sensor& s, int n, int64_t ts) {
+FrameHandle buildFrame(Sensor& s, int n, int64_t ts) {
   double t = s.device->sceneTime(ts);
   FrameHandle f = s.makeFrame(n, ts, t);
   if (f) { f->sensorType = s.type; f->frameNum = n; f->timestamp = ts; }

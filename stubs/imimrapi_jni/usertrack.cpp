@@ -157,7 +157,6 @@ struct UserTrackFrame : Frame {
 };
 
 struct UserTrackSensor : Sensor {
-  std::atomic<int> outputs{OUT_BODY};
   using Sensor::Sensor;
 
   int start(int mode) override {
@@ -167,13 +166,12 @@ struct UserTrackSensor : Sensor {
       std::lock_guard<std::mutex> lk(mu);
       if (started) return IMI_OK;  // a started sensor keeps its mode
     }
-    outputs = o;
     return Sensor::start(mode);
   }
 
   FrameHandle makeFrame(int n, int64_t ts, double t) override {
     auto f = std::make_shared<UserTrackFrame>();
-    int w = 0, h = 0, o = outputs; bool mir = false;
+    int w = 0, h = 0, o = userTrackModeOutputs(startArg); bool mir = false;
     depthView(device, w, h, mir);
     f->k = sceneIntrinsics(w, h);
     ScenePose pose = scenePose(t);
@@ -188,7 +186,7 @@ struct UserTrackSensor : Sensor {
       V3 wr = p3(J[side ? J_WRIST_RIGHT : J_WRIST_LEFT]), hc = p3(J[side ? J_HAND_RIGHT : J_HAND_LEFT]);
       V3 d = unit(hc - wr), l = unit(cross(d, V3{0, 0, 1}));
       bool closed = side && pose.rightHandClosed;
-      float seg = closed ? 0.008f : 0.022f, s = side ? 1.f : -1.f;
+      float seg = closed ? 0.008f : 0.022f, s = (side ? 1.f : -1.f) * (mir ? -1.f : 1.f);  // l turns with the mirror
       hd.trackingState = TRACK_TRACKED; hd.trackingID = PERSON_ID; hd.handType = side;
       hd.handState = closed ? HAND_STATE_CLOSED : HAND_STATE_OPEN;
       hd.wristPosition = hd.skeletonPositions[0] = v4(wr);
@@ -279,7 +277,7 @@ static bool g_registered = registerSensorKind(SENSOR_USER_TRACK, makeUserTrackSe
 // For action.cpp: the outputs of a running user-track sensor (-1 for another kind), and a frame's body.
 int userTrackRunningOutputs(Sensor& s) {
   auto* u = dynamic_cast<UserTrackSensor*>(&s);
-  return u ? u->outputs.load() : -1;
+  return u ? userTrackModeOutputs(u->startArg) : -1;
 }
 const ImiBodySkeleton* userTrackBody(const Frame& f) {
   auto* u = dynamic_cast<const UserTrackFrame*>(&f);

@@ -204,6 +204,16 @@ class ContextTest {
     app.bus.add("usb://b");
     ctx.getDeviceList(true);
     assertEquals(List.of(), removed.events);
+
+    // One destroys the context in its call: the later ones don't hear that change.
+    Recorder late = new Recorder();
+    assertTrue(ctx.addDeviceStateListener(new Recorder() {
+      @Override public void onDeviceStateChanged(int state, String uri) { ImiContext.destroy(); }
+    }));
+    assertTrue(ctx.addDeviceStateListener(late));
+    app.bus.add("usb://c");
+    ctx.getDeviceList(true);
+    assertEquals(List.of(), late.events);
   }
 
   @Test
