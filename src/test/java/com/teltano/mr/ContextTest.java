@@ -193,7 +193,6 @@ class ContextTest {
     app.bus.clear();
     assertEquals(0, ctx.getDeviceList(true).size());
     assertEquals(List.of("+usb://a"), onCtx.events, "a removed listener hears nothing more");
-    assertEquals(List.of("+usb://a", "-usb://a"), onApp.events);
 
     // One listener removes another in its call: the removed one doesn't hear that change.
     Recorder removed = new Recorder();

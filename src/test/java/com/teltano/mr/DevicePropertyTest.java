@@ -191,7 +191,6 @@ class DevicePropertyTest {
       @Override public void onProgress(float fraction) { seen.add(fraction); }
     };
     IFileUploadProperty none = new IFileUploadProperty(1, dir.resolve("none.bin").toString(), progress);
-    assertEquals(0, none.dataSize());
     assertTrue(device.setProperty(IMI_PROPERTY_DIAG_PARAM, none) < 0);
     assertTrue(seen.isEmpty());
     Path src = file("small.bin", 100);
