@@ -42,9 +42,9 @@ uint32_t crc32(const std::vector<uint8_t>& d) {
   return ~c;
 }
 
-// A call of imimrapi_javaJNI.SwigDirector_X(self, ...) for a director: self is null (no call) when the
-// Java object is gone or an exception is already pending (a callback before it threw: no further
-// callback runs). An exception is left pending when the call came from Java.
+// A call of imimrapi_javaJNI.SwigDirector_X(self, ...) for a director, made on the Java thread that
+// asked for the upgrade or upload: self is null (no call) when the Java object is gone or an exception
+// is already pending (a callback before it threw: no further callback runs). It stays pending.
 struct Callback {
   JEnv e; jobject self = nullptr; jstring str = nullptr;
   explicit Callback(Director& d) { if (e.env && !e.env->ExceptionCheck()) self = d.local(e.env); }
@@ -52,7 +52,6 @@ struct Callback {
     if (!self) return;
     e.env->DeleteLocalRef(self);
     if (str) e.env->DeleteLocalRef(str);
-    afterCallback(e.env, !e.attached);
   }
   jstring text(const std::string& t) { return str = e.env->NewStringUTF(t.c_str()); }
 };
@@ -181,17 +180,22 @@ static int answerText(IImiDeviceProperty* prop, const char* text, int cmd) {
   return IMI_OK;
 }
 
+// Calls sent(n) after each UPLOAD_BLOCK block of a size-byte upload, n the bytes sent so far (once for 0).
+template <typename F>
+static void eachBlock(size_t size, F sent) {
+  size_t n = 0;
+  do sent(n = std::min(size, n + UPLOAD_BLOCK)); while (n < size);
+}
+
 // Uploads the file in UPLOAD_BLOCK blocks (progress after each, ending at 1.0); the device keeps its
 // bytes under cmd. Callbacks run without the device lock, so they may use the device.
 static int uploadFile(Device& d, int cmd, IFileUploadProperty* u) {
   std::vector<uint8_t> file;
   if (!readFile(u->srcPath, file)) return imiFail(IMI_ERR_IO, ("no file to upload: " + u->srcPath).c_str());
   imiLog(LOG_INFO, "upload of %s (type %d, %zu bytes) under 0x%x", u->srcPath.c_str(), u->fileType, file.size(), cmd);
-  size_t sent = 0;
-  do {
-    sent = std::min(file.size(), sent + UPLOAD_BLOCK);
+  eachBlock(file.size(), [&](size_t sent) {
     if (u->progress) u->progress->onProgress(file.empty() ? 1.0f : (float)sent / file.size());
-  } while (sent < file.size());
+  });
   std::lock_guard<std::mutex> lock(d.mu);
   d.props[cmd] = std::move(file);
   return IMI_OK;
@@ -255,12 +259,10 @@ JNIFN(jint, IImiBaseDevice_1upgrade)(JNIEnv* env, jclass, jlong p, jobject, jstr
   imiLog(LOG_INFO, "upgrade from %s (%zu bytes)", path.c_str(), file.size());
   progress(UP_START, 0, "upgrade start");
   progress(UP_BLOCK_START, 0, "uploading " + std::to_string(file.size()) + " bytes");
-  size_t sent = 0;
-  do {
-    sent = std::min(file.size(), sent + UPLOAD_BLOCK);
+  eachBlock(file.size(), [&](size_t sent) {
     progress(UP_BLOCK_UPLOADING, file.empty() ? 90.0f : 90.0f * sent / file.size(),
              std::to_string(sent) + "/" + std::to_string(file.size()) + " bytes");
-  } while (sent < file.size());
+  });
   progress(UP_BLOCK_SUCCESS, 90, "upload done");
   progress(UP_CHECK_START, 90, "check start");
   char crc[9];

@@ -96,8 +96,8 @@ struct Director {
   bool overridden(size_t i) const { return jself && i < overrides.size() && overrides[i]; }
   virtual ~Director();
 };
-// Clears (describing it) an exception a callback threw, unless the call came from Java (fromJava).
-void afterCallback(JNIEnv* env, bool fromJava);
+// Clears (describing it) an exception that a callback from a stand-in thread threw.
+void afterCallback(JNIEnv* env);
 // Method ids of imimrapi_javaJNI.SwigDirector_* (set by swig_module_init).
 enum DirectorMethod {
   DM_AppContext_getUsbList, DM_AppContext_openUsbHandle, DM_AppContext_closeUsbHandle,

@@ -96,8 +96,8 @@ Director::~Director() {
   if (e.env) weak ? e.env->DeleteWeakGlobalRef(jself) : e.env->DeleteGlobalRef(jself);
 }
 
-void afterCallback(JNIEnv* env, bool fromJava) {
-  if (!fromJava && env->ExceptionCheck()) {
+void afterCallback(JNIEnv* env) {
+  if (env->ExceptionCheck()) {
     env->ExceptionDescribe();
     env->ExceptionClear();
   }

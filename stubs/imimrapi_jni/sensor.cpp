@@ -42,7 +42,7 @@ static void deliverFrame(JNIEnv* env, jobject self, const FrameHandle& f) {
   }
   jlong h = newFrameHandle(f);
   env->CallStaticVoidMethod(g_jniClass, g_directorMethods[DM_INewFrameListener_onNewFrame], self, h);
-  afterCallback(env, false);
+  afterCallback(env);
 }
 
 // Ends a callback thread taken out of a sensor (joined, or detached when it is the caller's own).
