@@ -171,14 +171,15 @@ void notify(JNIEnv* env, Ctx* c, const std::vector<std::pair<int, std::string>>&
   for (auto& l : ls) env->DeleteLocalRef(l.ref);
 }
 
+bool has(const ImiDeviceAttributeList& l, const std::string& uri) {
+  return std::any_of(l.begin(), l.end(), [&](const ImiDeviceAttribute& a) { return a.uri == uri; });
+}
+
 // Asks the AppContext for the bus's devices, keeps them as the current list and tells the listeners
 // which devices came and went. False when a Java override threw.
 bool refresh(JNIEnv* env, Ctx* c, ImiDeviceAttributeList& out) {
   ImiDeviceAttributeList fresh = c->app->usbList(env, 0);
   if (env->ExceptionCheck()) return false;
-  auto has = [](const ImiDeviceAttributeList& l, const std::string& uri) {
-    return std::any_of(l.begin(), l.end(), [&](const ImiDeviceAttribute& a) { return a.uri == uri; });
-  };
   std::vector<std::pair<int, std::string>> events;
   {
     std::lock_guard<std::mutex> g(g_mu);
@@ -387,8 +388,7 @@ JNIFN(jlong, ImiContext_1createDevice)(JNIEnv* env, jclass, jlong p, jobject, jl
   }
   if (!listed && !refresh(env, c, l)) return 0;
   if (!liveCtx(p)) return failNull(IMI_ERR_NO_CONTEXT, "createDevice without a context");  // a listener destroyed it
-  if (std::none_of(l.begin(), l.end(), [&](const ImiDeviceAttribute& e) { return e.uri == attr.uri; }))
-    return failNull(IMI_ERR_NO_DEVICE, "createDevice: " + attr.uri + " is not on the device list");
+  if (!has(l, attr.uri)) return failNull(IMI_ERR_NO_DEVICE, "createDevice: " + attr.uri + " is not on the device list");
   DeviceHandle held;
   {
     std::lock_guard<std::mutex> g(g_mu);
