@@ -51,7 +51,7 @@ struct LogConfig;
 // Applies a LogConfig (file imimrapi.log in pOutputDir when bFile); IMI_ERR_IO when it can't be written.
 int imiSetLogConfig(const LogConfig& c);
 
-// The stand-in's millisecond clock (frame timestamps).
+// The stand-in's millisecond clock (MrSystemUtil_getCurrentTimeMs, frame timestamps).
 int64_t imiNowMs();
 
 // ---------------------------------------------------------------------------------------------------

@@ -190,3 +190,12 @@ int64_t imiNowMs() {
   static const steady_clock::time_point start = steady_clock::now();
   return duration_cast<milliseconds>(steady_clock::now() - start).count();
 }
+
+// MrSystemUtil and MrImageUtil: only the clock has behaviour.
+struct MrSystemUtil {};
+struct MrImageUtil {};
+JNIFN(jint, MrSystemUtil_1getCurrentTimeMs)(JNIEnv*, jclass) { return (jint)imiNowMs(); }
+JNIFN(jlong, new_1MrSystemUtil)(JNIEnv*, jclass) { return (jlong) new MrSystemUtil(); }
+JNIFN(void, delete_1MrSystemUtil)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<MrSystemUtil*>(p); }
+JNIFN(jlong, new_1MrImageUtil)(JNIEnv*, jclass) { return (jlong) new MrImageUtil(); }
+JNIFN(void, delete_1MrImageUtil)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<MrImageUtil*>(p); }

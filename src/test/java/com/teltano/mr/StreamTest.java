@@ -119,6 +119,7 @@ class StreamTest {
       IImiBaseFrame g = s.readFrame(), h = s.readFrame(1000);
       assertTrue(f.getFrameNum() < g.getFrameNum() && g.getFrameNum() < h.getFrameNum());
       assertTrue(h.getTimeStamp() - f.getTimeStamp() >= (h.getFrameNum() - f.getFrameNum()) * 33);
+      assertTrue(h.getTimeStamp() <= imimrapi_javaJNI.MrSystemUtil_getCurrentTimeMs(), "the SDK clock");
       assertNull(IImiColorFrame.asMe(f));
       f.release();
       assertEquals(0, f.getDataSize());
