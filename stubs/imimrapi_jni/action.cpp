@@ -30,7 +30,7 @@ static const char* const GESTURE_NAMES[] = {"", "squat", "hand_up", "both_hands_
 static const char* const GESTURE_LIB_VERSION = "stand-in gesture library 1.0.0 (squat, hand_up, both_hands_up)";
 
 namespace {
-float clamp01(float v) { return v < 0 ? 0 : (v > 1 ? 1 : v); }
+float clamp01(float v) { return std::clamp(v, 0.f, 1.f); }
 float dist(const ImiVector4& a, const ImiVector4& b) {
   return std::sqrt((a.x - b.x) * (a.x - b.x) + (a.y - b.y) * (a.y - b.y) + (a.z - b.z) * (a.z - b.z));
 }

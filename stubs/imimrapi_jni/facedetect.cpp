@@ -21,7 +21,7 @@
 #include "imi.h"
 
 namespace {
-constexpr float DEG = 57.2957795f, R = SCENE_HEAD_RADIUS;
+constexpr float DEG = (float)(180 / M_PI), R = SCENE_HEAD_RADIUS;
 struct FaceFrame : Frame { ImiFaceDetectDataList faces; };
 
 struct FaceSensor : Sensor {

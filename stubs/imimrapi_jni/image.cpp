@@ -276,8 +276,7 @@ JNIFN(jboolean, IImiIRFrame_1convDataToRgb)(JNIEnv* env, jclass, jboolean d1, jo
   return convBuffers(env, d1, b1, d2, b2, w, h, irToRgb);
 }
 
-// Colour. getScanMode gives -1 for a mode out of range (none can be set); setters give -2 for an
-// invalid mode and keep the old one.
+// Colour. The setters give -2 for an invalid mode and keep the old one.
 JNIFN(jshort, IImiColorSensor_1getScanMode)(JNIEnv* env, jclass, jlong p, jobject) { ISENSOR(0); int v = -1; s->getTyped(s->ids().scanMode, v); return (jshort)v; }
 JNIFN(jint, IImiColorSensor_1setScanMode)(JNIEnv* env, jclass, jlong p, jobject, jshort v) { ISENSOR(0); return s->setTyped(s->ids().scanMode, v); }
 JNIFN(jint, IImiColorSensor_1getExposureMode)(JNIEnv* env, jclass, jlong p, jobject) { ISENSOR(0); int v = -1; s->getTyped(s->ids().aeMode, v); return v; }

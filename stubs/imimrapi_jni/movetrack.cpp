@@ -25,7 +25,7 @@
 #include "imi.h"
 
 namespace {
-constexpr double PI = 3.14159265358979, DT = 0.02, SWAY = 2 * PI / 10;
+constexpr double DT = 0.02, SWAY = 2 * M_PI / 10;
 constexpr float G = 9.81f;
 enum { SLAM = 0, IMU = 1, SLAM_IMU = 2, MOVE = 3, MOVE_IMU = 4 };
 
@@ -55,7 +55,7 @@ void controllers(int n, double t, ImiMoveTrackData c[MOVE_CONTROLLERS]) {
 }
 
 struct MoveFrame : Frame { ImiMoveData data; };
-struct PositionFrame : Frame { ImiPositionTrackData data; };
+struct PositionFrame : Frame {};
 
 ImiPositionTrackData blank() {  // all zero, the pose matrix too
   ImiPositionTrackData d;
@@ -81,9 +81,9 @@ struct PositionSensor : Sensor {
   }
   FrameHandle makeFrame(int n, int64_t ts, double t) override {
     auto f = std::make_shared<PositionFrame>();
-    ImiPositionTrackData& d = f->data = blank();
+    ImiPositionTrackData d = blank();
     int m = startArg;
-    float s = (float)std::sin(SWAY * t), yaw = (float)(PI / 180) * s, ax = -0.02f * (float)(SWAY * SWAY) * s;
+    float s = (float)std::sin(SWAY * t), yaw = (float)(M_PI / 180) * s, ax = -0.02f * (float)(SWAY * SWAY) * s;
     if (m == SLAM || m == SLAM_IMU) {
       float c = std::cos(yaw), sn = std::sin(yaw);
       const float pose[16] = {c, 0, sn, 0.02f * s, 0, 1, 0, 1, -sn, 0, c, 0, 0, 0, 0, 1};

@@ -13,7 +13,7 @@
 namespace {
 constexpr float FLOOR_Y = -1.0f;
 constexpr double WALK_PERIOD = 12.0, CYCLE = 4.0;
-constexpr float PI = 3.14159265f;
+constexpr float PI = (float)M_PI;
 
 // A smooth bump: 0 outside [a, b], rising to 1 in the middle.
 float bump(double x, double a, double b) {

@@ -112,7 +112,7 @@ static void callbackLoop(std::weak_ptr<Sensor> weak) {
     // A local reference holds the Java listener through the call, even if the callback is changed.
     jobject self = s->listener->overridden(0) ? s->listener->local(e.env) : nullptr;
     lk.unlock();
-    deliverFrame(e.env, self, buildFrame(*s, n, ts));
+    if (FrameHandle f = buildFrame(*s, n, ts)) deliverFrame(e.env, self, f);  // none when an action sensor's user track stopped
     if (self) e.env->DeleteLocalRef(self);
   }
 }

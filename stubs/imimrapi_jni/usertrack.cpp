@@ -3,7 +3,7 @@
 // mask and alpha, and the face feature; every native of IImiUserTrackSensor and IImiUserTrackFrame.
 // Decisions of the stand-in:
 // - Image size: the device's depth sensor's current resolution (640x480 when the device has no depth
-//   sensor); the mask and the projected joints follow the depth sensor's mirror, so they line up with
+//   sensor); the mask and the joints (in metres too) follow the depth sensor's mirror, so they line up with
 //   its frames. Projection uses the depth intrinsics (sceneIntrinsics).
 // - Algorithm modes: BODY, FACE, HAND and SEGM are simulated; BODY_WITH_FACE_ATTRIBUTE gives body +
 //   face (and each body's feature), BODY_WITH_HAND_GRASP body + hand, RGBM and MUYUAN_SEGM the SEGM
@@ -65,7 +65,7 @@ void orientations(const ImiVector4* j, int n, const int (*links)[2], int nl, Imi
     for (int r = 0; r < 3; r++)
       for (int c = 0; c < 3; c++)  // hierarchical = parent^T * absolute (identity for the root)
         d.hierarchicalRotation.data[r * 3 + c] = par[i] < 0 ? (r == c) : p[r] * a[c] + p[3 + r] * a[3 + c] + p[6 + r] * a[6 + c];
-    const float deg = 180 / 3.14159265f;
+    const float deg = (float)(180 / M_PI);
     d.eulerAngles = v4({std::atan2(a[7], a[8]) * deg, std::asin(std::max(-1.f, std::min(1.f, -a[6]))) * deg,
                         std::atan2(a[3], a[0]) * deg}, 0);
   }
@@ -162,11 +162,7 @@ struct UserTrackSensor : Sensor {
   int start(int mode) override {
     int o = userTrackModeOutputs(mode);
     if (o < 0) return imiFail(o, ("user track start: algorithm mode " + std::to_string(mode) + " not simulated").c_str());
-    {
-      std::lock_guard<std::mutex> lk(mu);
-      if (started) return IMI_OK;  // a started sensor keeps its mode
-    }
-    return Sensor::start(mode);
+    return Sensor::start(mode);  // a started sensor keeps its mode
   }
 
   FrameHandle makeFrame(int n, int64_t ts, double t) override {
@@ -286,13 +282,9 @@ const ImiBodySkeleton* userTrackBody(const Frame& f) {
 
 // ---------------------------------------------------------------------------------------------------
 // JNI. A 0 handle throws NullPointerException (as SWIG's checks do).
-static UserTrackSensor* utSensor(JNIEnv* env, jlong p) {
-  return nul(env, p) ? nullptr : static_cast<UserTrackSensor*>(sensorOf(p).get());
-}
 static UserTrackFrame* utFrame(JNIEnv* env, jlong p) {
   return nul(env, p) ? nullptr : static_cast<UserTrackFrame*>(frameOf(p).get());
 }
-#define UTS(RET) UserTrackSensor* s = utSensor(env, p); if (!s) return RET
 #define UTF(RET) UserTrackFrame* f = utFrame(env, p); if (!f) return RET
 
 JNIFN(jint, IImiUserTrackSensor_1getBodySkeletonSize)(JNIEnv*, jclass) {
@@ -301,8 +293,7 @@ JNIFN(jint, IImiUserTrackSensor_1getBodySkeletonSize)(JNIEnv*, jclass) {
 }
 SENSOR_NATIVES(IImiUserTrackSensor, UserTrackSensor)
 JNIFN(jlong, IImiUserTrackSensor_1readFrame)(JNIEnv* env, jclass, jlong p, jobject, jint timeout) {
-  UTS(0);
-  return newFrameHandle(s->readFrame(timeout));
+  return nul(env, p) ? 0 : newFrameHandle(sensorOf(p)->readFrame(timeout));
 }
 
 FRAME_NATIVES(IImiUserTrackFrame, UserTrackFrame)

@@ -202,7 +202,7 @@ class TrackingTest {
   }
 
   @Test
-  void modesBuffersAndErrors() {
+  void modesBuffersAndErrors() throws InterruptedException {
     // Modes the stand-in can't simulate fail with a code; a started sensor keeps its mode.
     for (int mode : new int[] {IMI_TRACK_MODE_AUDIO, 99}) {
       int rc = ut.start(mode);
@@ -258,9 +258,17 @@ class TrackingTest {
     assertTrue(action.start(IMI_TRACK_MODE_SEGM) < 0);
     assertTrue(IImiActionSensor.getActionData(ByteBuffer.wrap(new byte[] {1, 77}), new ImiBodySkeleton()).isEmpty());
 
-    // Closing the device stops a started action sensor.
+    // Stopping the user tracking under a started action sensor sends its listener no empty frames;
+    // closing the device stops the action sensor.
     ut.stop();
+    int[] empty = {0};
+    action.setOnNewFrameCallback(new INewFrameListener() {
+      @Override public void onNewFrame(IImiBaseFrame f) { if (f == null) empty[0]++; else f.delete(); }
+    });
     assertEquals(0, action.start());
+    ut.stop();
+    Thread.sleep(200);
+    assertEquals(0, empty[0]);
     assertEquals(0, device.close());
     assertFalse(action.isStarted());
   }
