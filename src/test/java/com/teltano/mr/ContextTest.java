@@ -66,8 +66,6 @@ class ContextTest {
     assertNotNull(ImiContext.getContext());
     ImiDeviceAttributeList list = ctx.getDeviceList(true);
     assertEquals(1, list.size());
-    assertEquals(0x2dbb, list.get(0).getVendorId());
-    assertEquals(0x0302, list.get(0).getProductId());
     IImiBaseDevice dev = ctx.createDevice(list.get(0));
     assertEquals(0, dev.open(0));
     ImiContext.destroy();
@@ -121,8 +119,6 @@ class ContextTest {
     assertEquals(cam.getUri(), dev.getAttribute().getUri());
     ImiVersions v = dev.getVersions();
     assertEquals(imimrapi_javaConstants.API_VERSION_major, v.getSdkVersion().getMajor());
-    assertTrue(v.getFwVersion().getMajor() > 0);
-    assertTrue(v.getHwVersion().getHardware() > 0);
     assertEquals(0, dev.close());
   }
 

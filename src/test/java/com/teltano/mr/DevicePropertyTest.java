@@ -162,6 +162,7 @@ class DevicePropertyTest {
       assertEquals(IMI_UPGRADEERR_OK, device.upgrade(fw.toString(), good, new IUpgradeStateListener()));
     } finally {
       log.setLevel(0);
+      log.setBFile(false);
       ctx.setLogConfig(log);
     }
     String logged = Files.readString(dir.resolve("imimrapi.log"));

@@ -205,7 +205,7 @@ class StreamTest {
   }
 
   @Test
-  void irIsIntensityFallingWithDistanceWithMirrorAndGrey() {
+  void irIsIntensityFallingWithDistanceAndGrey() {
     IImiIRSensor ir = IImiIRSensor.asMe(device.getSensor(IMI_SENSOR_IR));
     ir.start();
     IImiIRFrame f = IImiIRFrame.asMe(ir.readFrame(1000));
@@ -264,7 +264,9 @@ class StreamTest {
     volatile Thread thread;
 
     @Override public void onNewFrame(IImiBaseFrame frame) {
-      width = IImiDepthFrame.asMe(frame).getWidth();
+      IImiDepthFrame depth = IImiDepthFrame.asMe(frame);
+      width = depth.getWidth();
+      depth.delete();
       thread = Thread.currentThread();
       frames++;
       frame.delete();
