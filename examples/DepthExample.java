@@ -26,7 +26,8 @@ public class DepthExample {
     IImiDepthSensor depth = IImiDepthSensor.asMe(device.getSensor(ImiSensorType.IMI_SENSOR_DEPTH));
     depth.start();
     for (int i = 0; i < 8; i++) {
-      IImiDepthFrame frame = IImiDepthFrame.asMe(depth.readFrame(1000));
+      IImiBaseFrame read = depth.readFrame(1000);
+      IImiDepthFrame frame = IImiDepthFrame.asMe(read);
       if (frame == null) continue;
       int w = frame.getWidth(), h = frame.getHeight();
       ByteBuffer pixels = ByteBuffer.allocateDirect(frame.getDataSize()).order(ByteOrder.nativeOrder());
@@ -35,6 +36,7 @@ public class DepthExample {
       System.out.printf("frame %d: %dx%d, %d bytes, centre depth %d mm%n", frame.getFrameNum(), w, h,
           frame.getDataSize(), centre);
       frame.delete();
+      read.delete();
       Thread.sleep(500);
     }
     depth.stop();
